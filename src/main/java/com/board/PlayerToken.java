@@ -1,0 +1,46 @@
+package com.board;
+
+import com.badlogic.gdx.graphics.s;
+
+/**
+ * A piece image that remembers its starting spot in homeX and homeY, so it can be sent back there.
+ */
+public final class PlayerToken extends com.badlogic.gdx.e.a.b.c {
+    public byte side;
+    /**
+     * -1 means no piece id has been assigned yet.
+     */
+    public int pieceId = -1;
+    public boolean isHuman;
+    public int[] cellPos;
+    public String label = "";
+    public boolean selected;
+    public float homeX;
+    public float homeY;
+    /**
+     * -1 means the token has not been placed on a path yet.
+     */
+    public byte pathIndex = -1;
+
+    public PlayerToken(com.badlogic.gdx.e.a.e stage, s texture, byte side,
+                       float x, float y, float width, float height, int zIndex) {
+        super(texture);
+        this.a(x, y);
+        this.homeX = x;
+        this.homeY = y;
+        this.side = side;
+        this.b(width, height);
+        this.b(1.0F);
+        this.f = true;
+        this.e = zIndex;
+        stage.b(this);
+        // Holds two ints; it is allocated after stage.b(this), so it is still null during that
+        // call.
+        this.cellPos = new int[2];
+    }
+
+    @Override
+    public final String toString() {
+        return "[ user " + this.isHuman + " " + this.side + "  " + this.pieceId + "]";
+    }
+}

@@ -1,0 +1,34 @@
+package com.telrorix;
+
+import com.board.BoardCell;
+import com.board.PieceActor;
+import com.common.GameSettings;
+
+/**
+ * One forward step along the team path; the first step brings a piece out from -1.
+ */
+final class AdvanceStepRunnable implements Runnable {
+
+	final PieceActor piece;
+
+	AdvanceStepRunnable(final PieceActor piece) {
+		this.piece = piece;
+	}
+
+	@Override
+	public void run() {
+		// Index -1 marks a piece still at home; entering the track counts it as active.
+		if (piece.trackIndex == -1) {
+			piece.highlighted = true;
+			piece.team.activeCount++;
+		}
+		piece.trackIndex++;
+		PieceMover.moveTarget = (BoardCell) piece.team.path.get(piece.trackIndex);
+		// Cell col goes to gridRow and row to gridCol; placeOnBoard takes them in that order.
+		piece.gridRow = PieceMover.moveTarget.col;
+		piece.gridCol = PieceMover.moveTarget.row;
+		PieceMover.placeOnBoard(piece, piece.gridRow, piece.gridCol,
+				GameSettings.moveDuration);
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.telrorix;
+
+/**
+ * Re-enables the settings dialog after the rebuilt panel slides back in.
+ */
+final class EnableMenuInputRunnable implements Runnable {
+    final PlayerMenuActionRunnable parent;
+
+    EnableMenuInputRunnable(PlayerMenuActionRunnable actionRunnable) {
+        parent = actionRunnable;
+    }
+
+    @Override
+    public final void run() {
+        parent.owner.parent.dialog.f = true;
+    }
+}

@@ -1,0 +1,30 @@
+package com.telrorix;
+
+import com.common.GameSettings;
+
+/**
+ * Sets the target's flag, notifies the platform and listens for touches on the end menu.
+ */
+final class MenuInputTask implements Runnable {
+
+    final LudoGame game;
+    final com.badlogic.gdx.e.a.b.c target;
+
+    MenuInputTask(LudoGame game, com.badlogic.gdx.e.a.b.c target) {
+        this.game = game;
+        this.target = target;
+
+    }
+
+    @Override
+    public final void run() {
+
+        // The end menu is enabled before its listener is added.
+        this.target.f = true;
+        // The platform hook is optional and skipped when none is set.
+        if (GameSettings.game.platform != null) {
+            GameSettings.game.platform.e_();
+        }
+        game.endGroup.a(new MenuTouchListener(this));
+    }
+}
