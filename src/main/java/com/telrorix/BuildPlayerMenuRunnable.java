@@ -33,7 +33,7 @@ final class BuildPlayerMenuRunnable implements Runnable {
                 true, com.badlogic.gdx.e.a.l.a, parent.owner.parent.menu.assets, "close");
         closeButton.r = WidgetFactory.addTextButton(
                 parent.owner.parent.menu.settingsGroup, "Exit",
-                GameSettings.font, com.badlogic.gdx.graphics.b.c,
+                GameSettings.mainFont, com.badlogic.gdx.graphics.b.c,
                 closeButton.h_2 + closeButton.j_2 * 0.35F, closeButton.i_2 + closeButton.k * 0.63F,
                 GameSettings.screenWidth * 0.05F, closeButton.f,
                 com.badlogic.gdx.e.a.l.b, "");
@@ -42,13 +42,13 @@ final class BuildPlayerMenuRunnable implements Runnable {
         }
         WidgetFactory.addSpriteNode(
                 group, "",
-                GameSettings.cpuIcon, com.badlogic.gdx.graphics.b.c,
+                GameSettings.secondaryFont, com.badlogic.gdx.graphics.b.c,
                 GameSettings.screenWidth * 0.15F, GameSettings.screenHeight * 0.65F,
                 GameSettings.screenWidth * 0.05F, GameSettings.screenWidth * 0.05F,
                 com.badlogic.gdx.e.a.l.b);
         WidgetFactory.addSpriteNode(
                 parent.owner.parent.menu.settingsGroup, "Choose  No. of Cpu",
-                GameSettings.font, com.badlogic.gdx.graphics.b.c,
+                GameSettings.mainFont, com.badlogic.gdx.graphics.b.c,
                 GameSettings.screenWidth * 0.47F, GameSettings.screenHeight * 0.64F,
                 GameSettings.screenWidth * 0.05F, GameSettings.screenWidth * 0.05F,
                 com.badlogic.gdx.e.a.l.b);
@@ -67,7 +67,7 @@ final class BuildPlayerMenuRunnable implements Runnable {
             String string = cpuIndex == 0 ? "X" : String.valueOf(cpuIndex);
             cpuButton.r = WidgetFactory.addTextButton(
                     parent.owner.parent.menu.settingsGroup, string,
-                    GameSettings.font, com.badlogic.gdx.graphics.b.c,
+                    GameSettings.mainFont, com.badlogic.gdx.graphics.b.c,
                     cpuButton.h_2 + cpuButton.j_2 * 0.3F, cpuButton.i_2 + cpuButton.k * 0.61F,
                     GameSettings.screenWidth * 0.05F, closeButton.f,
                     com.badlogic.gdx.e.a.l.b, "");

@@ -37,17 +37,17 @@ final class ChildMoveRunnable implements Runnable {
 		}
 		// The last path index is home, so trackIndex trackLength - 1 counts as finished.
 		if (piece.trackIndex >= GameSettings.trackLength - 1) {
-			if (!GameSettings.muted) {
+			if (!GameSettings.soundOff) {
 				GameSettings.homeSound.a();
 			}
 			System.out.println(" child is red  total red of this parent "
-					+ piece.team.finishedCount);
+					+ piece.team.homeIndex);
 			piece.finished = true;
-			piece.team.finishedCount++;
-			piece.team.activeCount--;
+			piece.team.homeIndex++;
+			piece.team.startIndex--;
 			piece.b(0.5f);
 			// this code is to place child in place after redeach.
-			if (piece.team.colorIndex == 0) {
+			if (piece.team.side == 0) {
 				piece.a(
 
 						LudoGame.margin
@@ -55,59 +55,59 @@ final class ChildMoveRunnable implements Runnable {
 
 								+ LudoGame.gap
 								* 7f
-								+ (LudoGame.cellSize * 0.4f * piece.team.finishedCount - 1),
+								+ (LudoGame.cellSize * 0.4f * piece.team.homeIndex - 1),
 
 						LudoGame.boardTop - LudoGame.cellSize * 8
 								- LudoGame.gap * 13f);
-			} else if (piece.team.colorIndex == 2) {
+			} else if (piece.team.side == 2) {
 				piece.a(
 						LudoGame.margin
 								+ LudoGame.cellSize * 6
 
 								+ LudoGame.gap
 								* 7f
-								+ (LudoGame.cellSize * 0.4f * piece.team.finishedCount - 1),
+								+ (LudoGame.cellSize * 0.4f * piece.team.homeIndex - 1),
 						LudoGame.boardTop - LudoGame.cellSize * 6
 								- LudoGame.gap * 7f);
-			} else if (piece.team.colorIndex == 1) {
+			} else if (piece.team.side == 1) {
 				piece.a(
 						LudoGame.margin + LudoGame.cellSize * 6
 								+ LudoGame.gap * 5f,
 						LudoGame.boardTop - LudoGame.cellSize * 8
 								- LudoGame.gap * 12f
-								+ (LudoGame.cellSize * 0.45f * piece.team.finishedCount - 1));
+								+ (LudoGame.cellSize * 0.45f * piece.team.homeIndex - 1));
 
-			} else if (piece.team.colorIndex == 3) {
+			} else if (piece.team.side == 3) {
 				piece.a(
 						LudoGame.margin + LudoGame.cellSize * 8
 								+ LudoGame.gap * 9f
 								+ (LudoGame.cellSize * 0.15f),
 						LudoGame.boardTop - LudoGame.cellSize * 8
 								- LudoGame.gap * 12f
-								+ (LudoGame.cellSize * 0.45f * piece.team.finishedCount - 1));
+								+ (LudoGame.cellSize * 0.45f * piece.team.homeIndex - 1));
 			}
 
 			// Four finished pieces finish the team; its rank is the number of teams that finished
 			// before it.
-			if (piece.team.finishedCount >= 4) {
+			if (piece.team.homeIndex >= 4) {
 
-				piece.team.allFinished = true;
+				piece.team.isActive = true;
 
-				piece.team.rank = LudoGame.instance.state;
+				piece.team.finishCell = LudoGame.instance.state;
 				LudoGame.instance.state++;
 				System.out.println(" this parents all red ");
 
 				WidgetFactory.addTintedImage(
-						LudoGame.instance.tokenGroup, GameSettings.imagePath
-								+ "w" + (int) piece.team.rank
+						LudoGame.instance.tokenGroup, GameSettings.assetPath
+								+ "w" + (int) piece.team.finishCell
 								+ ".png", b.c,
-						piece.team.baseX
+						piece.team.originX
 								+ LudoGame.cellSize * 1.33f,
-						piece.team.baseY
+						piece.team.originY
 								+ LudoGame.cellSize * 0.75f,
 						GameSettings.screenWidth * 0.104f,
 						GameSettings.screenWidth * 0.156f, l.b,
-						LudoGame.instance.assets);
+						LudoGame.instance.viewport);
 
 				// The game ends when one team is left, as in the dice game.
 				if (LudoGame.instance.state + 1 == GameSettings.playerCount) {

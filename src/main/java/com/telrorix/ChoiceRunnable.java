@@ -36,7 +36,7 @@ final class ChoiceRunnable implements Runnable {
 			parent.parent.game.exitGroup.a(
 
 					a.a(a.a(
-							GameSettings.screenWidth * GameSettings.slideFactor, 0, 0.5f,
+							GameSettings.screenWidth * GameSettings.scale, 0, 0.5f,
 							d.K), a.a(new ClearBoardRunnable(this)))
 
 			);

@@ -71,61 +71,61 @@ final public class DiceGameScreen extends p implements v {
 
     public static boolean isHuman(byte index) {
         // A slot past the end of humanSlots counts as a CPU player instead of throwing.
-        return index < GameSettings.humanSlots.length ? GameSettings.humanSlots[index] : false;
+        return index < GameSettings.playerActive.length ? GameSettings.playerActive[index] : false;
     }
 
     private void setupBoard() {
-        System.out.println(" total muser  mcpu " + GameSettings.totalPlayers + "  " + GameSettings.humanPlayers + "  " + GameSettings.cpuPlayers);
+        System.out.println(" total muser  mcpu " + GameSettings.playerCount + "  " + GameSettings.userCount + "  " + GameSettings.cpuCount);
         this.diceValue = (byte)(GameSettings.random.nextInt(6) + 1);
         // Random.nextInt throws when humanPlayers is 0. The first player is always one of the
         // first humanPlayers slots, never a later one.
-        this.currentPlayer = (byte)GameSettings.random.nextInt(GameSettings.humanPlayers);
-        this.players = new PlayerToken[GameSettings.totalPlayers];
-        this.playerLabels = new c[GameSettings.totalPlayers];
-        this.playerFrames = new c[GameSettings.totalPlayers];
-        for(byte index = 0; index < GameSettings.totalPlayers; ++index) {
+        this.currentPlayer = (byte)GameSettings.random.nextInt(GameSettings.userCount);
+        this.players = new PlayerToken[GameSettings.playerCount];
+        this.playerLabels = new c[GameSettings.playerCount];
+        this.playerFrames = new c[GameSettings.playerCount];
+        for(byte index = 0; index < GameSettings.playerCount; ++index) {
             // Corner layout shared with setDicePosition: indices 0 and 1 are on the left, 2 and 3
             // on the right. Indices 0 and 3 are at the bottom, 1 and 2 at the top.
-            this.playerFrames[index] = WidgetFactory.addImage(this.boardGroup, GameSettings.assetDir + "b0.png", (index < 2 ? 0.125F : 0.685F) * GameSettings.screenWidth, (index != 0 && index != 3 ? 0.8925F : 0.12F) * GameSettings.screenHeight, GameSettings.screenWidth * 0.15F, GameSettings.screenWidth * 0.15F, true, l.b, this.assets);
+            this.playerFrames[index] = WidgetFactory.addImage(this.boardGroup, GameSettings.assetPath + "b0.png", (index < 2 ? 0.125F : 0.685F) * GameSettings.screenWidth, (index != 0 && index != 3 ? 0.8925F : 0.12F) * GameSettings.screenHeight, GameSettings.screenWidth * 0.15F, GameSettings.screenWidth * 0.15F, true, l.b, this.assets);
             // Tokens start in a row below the board, one 1.1-cell step apart. For example, index 2
             // starts at 2.2 * cellSize + 0.02 * screenWidth.
-            this.players[index] = new PlayerToken(this.playerGroup, WidgetFactory.loadLinearTextureFrom(GameSettings.assetDir + GameSettings.tokenNames[index] + ".png", this.assets), index, index * (this.cellSize * 1.1F) + GameSettings.screenWidth * 0.02F, 0.24F * GameSettings.screenHeight, 0.8F * this.cellSize, 0.8F * this.cellSize, l.b);
-            this.players[index].human = isHuman(index);
-            if(this.players[index].human) {
+            this.players[index] = new PlayerToken(this.playerGroup, WidgetFactory.loadLinearTextureFrom(GameSettings.assetPath + GameSettings.playerIds[index] + ".png", this.assets), index, index * (this.cellSize * 1.1F) + GameSettings.screenWidth * 0.02F, 0.24F * GameSettings.screenHeight, 0.8F * this.cellSize, 0.8F * this.cellSize, l.b);
+            this.players[index].isHuman = isHuman(index);
+            if(this.players[index].isHuman) {
                 this.players[index].d = "user";
                 this.players[index].e = l.b;
             }
 
-            this.playerLabels[index] = WidgetFactory.addImage(this.boardGroup, GameSettings.assetDir + GameSettings.tokenNames[index] + ".png", (index < 2 ? 0.01F : 0.86F) * GameSettings.screenWidth, (index != 0 && index != 3 ? 0.91F : 0.14F) * GameSettings.screenHeight - this.cellSize * 0.15F, this.cellSize * 1.0F, this.cellSize * 1.0F, true, l.b, this.assets);
+            this.playerLabels[index] = WidgetFactory.addImage(this.boardGroup, GameSettings.assetPath + GameSettings.playerIds[index] + ".png", (index < 2 ? 0.01F : 0.86F) * GameSettings.screenWidth, (index != 0 && index != 3 ? 0.91F : 0.14F) * GameSettings.screenHeight - this.cellSize * 0.15F, this.cellSize * 1.0F, this.cellSize * 1.0F, true, l.b, this.assets);
         }
 
-        if(GameSettings.totalPlayers == 2) {
+        if(GameSettings.playerCount == 2) {
             String bottomLabel = "You";
             String topLabel = "Cpu";
-            if(GameSettings.humanPlayers != 1) {
+            if(GameSettings.userCount != 1) {
                 bottomLabel = "P1";
                 topLabel = "P2";
             }
 
             System.out.println(" total is 2 and index is 0");
-            WidgetFactory.addTintedImage(this.boardGroup, bottomLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.01F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, bottomLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.01F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[0].label = bottomLabel;
-            WidgetFactory.addTintedImage(this.boardGroup, topLabel, GameSettings.labelFont, b.c, 0.01F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, topLabel, GameSettings.labelFont, b.c, 0.01F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[1].label = topLabel;
-        } else if(GameSettings.totalPlayers == 3) {
+        } else if(GameSettings.playerCount == 3) {
             System.out.println(" total is 3 and index is 1");
             String topRightLabel;
             String topLeftLabel;
             String bottomLeftLabel;
-            if(GameSettings.humanPlayers == 1) {
+            if(GameSettings.userCount == 1) {
                 topRightLabel = "Cpu 2";
                 topLeftLabel = "Cpu 1";
                 bottomLeftLabel = "You";
-            } else if(GameSettings.humanPlayers == 2) {
+            } else if(GameSettings.userCount == 2) {
                 topRightLabel = "Cpu";
                 topLeftLabel = "P2";
                 bottomLeftLabel = "P1";
-            } else if(GameSettings.humanPlayers == 3) {
+            } else if(GameSettings.userCount == 3) {
                 topRightLabel = "P3";
                 topLeftLabel = "P2";
                 bottomLeftLabel = "P1";
@@ -135,11 +135,11 @@ final public class DiceGameScreen extends p implements v {
                 bottomLeftLabel = "";
             }
 
-            WidgetFactory.addTintedImage(this.boardGroup, bottomLeftLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.025F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, bottomLeftLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.025F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[0].label = bottomLeftLabel;
-            WidgetFactory.addTintedImage(this.boardGroup, topLeftLabel, GameSettings.labelFont, b.c, 0.025F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, topLeftLabel, GameSettings.labelFont, b.c, 0.025F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[1].label = topLeftLabel;
-            WidgetFactory.addTintedImage(this.boardGroup, topRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, topRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[2].label = topRightLabel;
         } else {
             System.out.println(" total is else ");
@@ -147,22 +147,22 @@ final public class DiceGameScreen extends p implements v {
             String topRightLabel;
             String topLeftLabel;
             String bottomLeftLabel;
-            if(GameSettings.humanPlayers == 1) {
+            if(GameSettings.userCount == 1) {
                 bottomRightLabel = "Cpu 3";
                 topRightLabel = "Cpu 2";
                 topLeftLabel = "Cpu 1";
                 bottomLeftLabel = "You";
-            } else if(GameSettings.humanPlayers == 2) {
+            } else if(GameSettings.userCount == 2) {
                 bottomRightLabel = "Cpu 2";
                 topRightLabel = "Cpu 1";
                 topLeftLabel = "P2";
                 bottomLeftLabel = "P1";
-            } else if(GameSettings.humanPlayers == 3) {
+            } else if(GameSettings.userCount == 3) {
                 bottomRightLabel = "Cpu";
                 topRightLabel = "P3";
                 topLeftLabel = "P2";
                 bottomLeftLabel = "P1";
-            } else if(GameSettings.humanPlayers == 4) {
+            } else if(GameSettings.userCount == 4) {
                 bottomRightLabel = "P4";
                 topRightLabel = "P3";
                 topLeftLabel = "P2";
@@ -174,22 +174,22 @@ final public class DiceGameScreen extends p implements v {
                 bottomLeftLabel = "";
             }
 
-            WidgetFactory.addTintedImage(this.boardGroup, bottomLeftLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.025F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, bottomLeftLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.025F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[0].label = bottomLeftLabel;
-            WidgetFactory.addTintedImage(this.boardGroup, topLeftLabel, GameSettings.labelFont, b.c, 0.025F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, topLeftLabel, GameSettings.labelFont, b.c, 0.025F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[1].label = topLeftLabel;
-            WidgetFactory.addTintedImage(this.boardGroup, topRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, topRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[2].label = topRightLabel;
-            WidgetFactory.addTintedImage(this.boardGroup, bottomRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.boardGroup, bottomRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[3].label = bottomRightLabel;
         }
 
-        this.diceImage = WidgetFactory.addImage(this.playerGroup, GameSettings.assetDir + (int)this.diceValue + ".png", GameSettings.screenWidth * 0.5F - this.cellSize, GameSettings.screenHeight * 0.11F, GameSettings.screenWidth * 0.12F, GameSettings.screenWidth * 0.12F, true, l.a, this.assets);
+        this.diceImage = WidgetFactory.addImage(this.playerGroup, GameSettings.assetPath + (int)this.diceValue + ".png", GameSettings.screenWidth * 0.5F - this.cellSize, GameSettings.screenHeight * 0.11F, GameSettings.screenWidth * 0.12F, GameSettings.screenWidth * 0.12F, true, l.a, this.assets);
         this.diceImage.d = "diceanimation";
         this.setDicePosition();
         this.diceImage.a(this.dicePosition.d, this.dicePosition.e);
         diceAnimator = new FrameActor(this.playerGroup, this.diceFrames, this.diceFrames.length, this.diceImage.h_2, this.diceImage.i_2, this.diceImage.j_2, this.diceImage.k);
-        WidgetFactory.addImage(this.boardGroup, GameSettings.assetDir + "sbg.jpg", this.baseX, this.baseY, this.cellSize * 10.0F, this.cellSize * 10.0F, true, l.b, this.assets);
+        WidgetFactory.addImage(this.boardGroup, GameSettings.assetPath + "sbg.jpg", this.baseX, this.baseY, this.cellSize * 10.0F, this.cellSize * 10.0F, true, l.b, this.assets);
         // Passing false keeps the randomly chosen start player rather than moving to the next one.
         this.nextTurn(false);
         this.playerGroup.a(new DiceAnimationTouchListener(this));
@@ -206,7 +206,7 @@ final public class DiceGameScreen extends p implements v {
 
     @Override
     public final void a() {
-        this.playerCount = (byte)GameSettings.totalPlayers;
+        this.playerCount = (byte)GameSettings.playerCount;
         if(GameSettings.game.platform != null) {
             GameSettings.game.platform.onGameStart();
         }
@@ -224,12 +224,12 @@ final public class DiceGameScreen extends p implements v {
         this.diceFrames = new ah[6];
 
         for(int index = 0; index < 6; ++index) {
-            this.diceFrames[index] = new ah(WidgetFactory.loadLinearTextureFrom(GameSettings.assetDir + "d" + index + ".png", this.assets));
+            this.diceFrames[index] = new ah(WidgetFactory.loadLinearTextureFrom(GameSettings.assetPath + "d" + index + ".png", this.assets));
         }
 
-        WidgetFactory.addImage(this.backgroundGroup, GameSettings.assetDir + "bg.jpg", 0.0F, 0.0F, GameSettings.screenWidth, GameSettings.screenHeight, true, l.b, this.assets);
-        this.endButton = WidgetFactory.addTintedNamedImage(this.buttonGroup, GameSettings.assetDir + "btn.png", b.c, GameSettings.screenWidth * 0.4F, GameSettings.screenHeight * 0.93F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, false, l.a, this.assets, "end");
-        com.badlogic.gdx.e.a.b.b finishLabel = WidgetFactory.addTextButton(this.buttonGroup, "Finish", GameSettings.buttonFont, b.c, this.endButton.h_2 + this.endButton.j_2 * 0.36F, this.endButton.i_2 + this.endButton.k * 0.58F, GameSettings.screenWidth * 0.05F, this.endButton.f, l.b, "");
+        WidgetFactory.addImage(this.backgroundGroup, GameSettings.assetPath + "bg.jpg", 0.0F, 0.0F, GameSettings.screenWidth, GameSettings.screenHeight, true, l.b, this.assets);
+        this.endButton = WidgetFactory.addTintedNamedImage(this.buttonGroup, GameSettings.assetPath + "btn.png", b.c, GameSettings.screenWidth * 0.4F, GameSettings.screenHeight * 0.93F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, false, l.a, this.assets, "end");
+        com.badlogic.gdx.e.a.b.b finishLabel = WidgetFactory.addTextButton(this.buttonGroup, "Finish", GameSettings.labelFont, b.c, this.endButton.h_2 + this.endButton.j_2 * 0.36F, this.endButton.i_2 + this.endButton.k * 0.58F, GameSettings.screenWidth * 0.05F, this.endButton.f, l.b, "");
         this.endButton.r = finishLabel;
         this.buttonGroup.a(new ExtraGroupTouchListener(this));
         // Board setup needs cellSize, baseX, baseY and diceFrames from above. Moving this call
@@ -248,7 +248,7 @@ final public class DiceGameScreen extends p implements v {
 
         for(byte index = 0; index < this.players.length; ++index) {
             // Finished tokens never count as sharing a square.
-            if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square) {
+            if(!this.players[index].selected && token != this.players[index] && this.players[index].pieceId == token.pieceId) {
                 System.out.println(" found more than one at " + index + "    " + this.players[index]);
                 this.stackedPlayers.add(this.players[index]);
             }
@@ -260,7 +260,7 @@ final public class DiceGameScreen extends p implements v {
             for(byte index = 0; index < this.stackedPlayers.size(); ++index) {
                 PlayerToken stacked = (PlayerToken)this.stackedPlayers.get(index);
                 stacked.b(0.65F);
-                this.setTargetFromSquare(stacked.square);
+                this.setTargetFromSquare(stacked.pieceId);
                 // Slots at cellSize c, relative to the square's target: index 0 at (-0.1c, -0.1c),
                 // index 1 at (+0.4c, -0.1c), index 2 at (-0.1c, +0.4c), index 3 at (+0.4c, +0.4c).
                 // A fifth token would wrap to row 2, at +0.8c.
@@ -270,7 +270,7 @@ final public class DiceGameScreen extends p implements v {
             }
         } else if(this.stackedPlayers.size() == 1) {
             PlayerToken single = (PlayerToken)this.stackedPlayers.get(0);
-            this.setTargetFromSquare(single.square);
+            this.setTargetFromSquare(single.pieceId);
             single.a(this.targetPosition[0], this.targetPosition[1]);
         }
 
@@ -282,7 +282,7 @@ final public class DiceGameScreen extends p implements v {
         this.playerGroup.b(token);
         // Finished tokens keep their current scale. Only tokens still in play are reset to full
         // size before they move.
-        if(!token.finished) {
+        if(!token.selected) {
             token.b(1.0F);
         }
 
@@ -293,7 +293,7 @@ final public class DiceGameScreen extends p implements v {
         // The action repeats MoveTokenRunnable with moveDelay between each run, using steps as the
         // count. LandingRunnable runs only after the last step, so landing logic sees the final
         // square.
-        token.a(a.a(a.a(steps, a.a(a.a(new MoveTokenRunnable(this, token)), a.b(GameSettings.moveDelay))), a.a(new LandingRunnable(this, token, steps))));
+        token.a(a.a(a.a(steps, a.a(a.a(new MoveTokenRunnable(this, token)), a.b(GameSettings.stepDuration))), a.a(new LandingRunnable(this, token, steps))));
     }
 
     public final void nextTurn(boolean advance) {
@@ -308,7 +308,7 @@ final public class DiceGameScreen extends p implements v {
                 this.currentPlayer = (byte)0;
             }
 
-            if(!this.players[this.currentPlayer].finished) {
+            if(!this.players[this.currentPlayer].selected) {
                 this.setDicePosition();
                 this.playerGroup.e = l.b;
                 // The dice slides to the new player's corner over 0.51 s. ResetTurnRunnable runs
@@ -336,15 +336,15 @@ final public class DiceGameScreen extends p implements v {
                 this.stage.a(this.exitGroup);
                 // The dialog group starts off to the left and slides to (0, 0) over 0.5 s.
                 // ArmBoardRunnable receives the full-screen overlay once the slide ends.
-                this.exitGroup.a(-GameSettings.screenWidth * GameSettings.offscreenScale, 0.0F);
+                this.exitGroup.a(-GameSettings.screenWidth * GameSettings.scale, 0.0F);
                 this.inputBlocked = true;
                 this.boardGroup.e = l.b;
-                c overlay = WidgetFactory.addNamedImage(this.exitGroup, GameSettings.assetDir + "transparent.png", -GameSettings.screenWidth * GameSettings.offscreenScale, -GameSettings.screenHeight * GameSettings.offscreenScale, GameSettings.screenWidth * (GameSettings.offscreenScale * 2.0F), GameSettings.screenHeight * (GameSettings.offscreenScale * 2.0F), false, l.b, this.assets, null);
-                WidgetFactory.addNamedImage(this.exitGroup, GameSettings.assetDir + "box.jpg", GameSettings.screenWidth * 0.1F, GameSettings.screenHeight * 0.455F, GameSettings.screenWidth * 0.8F, GameSettings.screenWidth * 0.3F, true, l.b, this.assets, null);
+                c overlay = WidgetFactory.addNamedImage(this.exitGroup, GameSettings.assetPath + "transparent.png", -GameSettings.screenWidth * GameSettings.scale, -GameSettings.screenHeight * GameSettings.scale, GameSettings.screenWidth * (GameSettings.scale * 2.0F), GameSettings.screenHeight * (GameSettings.scale * 2.0F), false, l.b, this.assets, null);
+                WidgetFactory.addNamedImage(this.exitGroup, GameSettings.assetPath + "box.jpg", GameSettings.screenWidth * 0.1F, GameSettings.screenHeight * 0.455F, GameSettings.screenWidth * 0.8F, GameSettings.screenWidth * 0.3F, true, l.b, this.assets, null);
                 WidgetFactory.addTextButton(this.exitGroup, "Exit this game?", GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.45F, GameSettings.screenHeight * 0.58F, GameSettings.screenWidth * 0.1F, true, l.b, "");
-                b_2 yesButton = WidgetFactory.addTintedNamedImage(this.exitGroup, GameSettings.assetDir + "btn.png", b.c, GameSettings.screenWidth * 0.15F, GameSettings.screenHeight * 0.47F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "yes");
+                b_2 yesButton = WidgetFactory.addTintedNamedImage(this.exitGroup, GameSettings.assetPath + "btn.png", b.c, GameSettings.screenWidth * 0.15F, GameSettings.screenHeight * 0.47F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "yes");
                 yesButton.r = WidgetFactory.addTextButton(this.exitGroup, "Yes".toUpperCase(), GameSettings.dialogFont, b.c, yesButton.h_2 + yesButton.j_2 * 0.36F, yesButton.i_2 + yesButton.k * 0.58F, GameSettings.screenWidth * 0.05F, yesButton.f, l.b, "");
-                b_2 noButton = WidgetFactory.addTintedNamedImage(this.exitGroup, GameSettings.assetDir + "btn.png", b.c, GameSettings.screenWidth * 0.65F, GameSettings.screenHeight * 0.47F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "no");
+                b_2 noButton = WidgetFactory.addTintedNamedImage(this.exitGroup, GameSettings.assetPath + "btn.png", b.c, GameSettings.screenWidth * 0.65F, GameSettings.screenHeight * 0.47F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "no");
                 noButton.r = WidgetFactory.addTextButton(this.exitGroup, "No".toUpperCase(), GameSettings.dialogFont, b.c, noButton.h_2 + noButton.j_2 * 0.36F, noButton.i_2 + noButton.k * 0.58F, GameSettings.screenWidth * 0.05F, noButton.f, l.b, "");
                 this.exitGroup.a(a.a(a.a(0.0F, 0.0F, 0.5F, d.K), a.a(new ArmBoardRunnable(this, overlay))));
             }
@@ -388,7 +388,7 @@ final public class DiceGameScreen extends p implements v {
         System.out.println(" checking only one ");
 
         for(byte index = 0; index < this.players.length; ++index) {
-            if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square && token != this.players[index]) {
+            if(!this.players[index].selected && token != this.players[index] && this.players[index].pieceId == token.pieceId && token != this.players[index]) {
                 ++this.matchCount;
             }
         }
@@ -397,9 +397,9 @@ final public class DiceGameScreen extends p implements v {
         // unchanged.
         if(this.matchCount == 1) {
             for(byte index = 0; index < this.players.length; ++index) {
-                if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square) {
+                if(!this.players[index].selected && token != this.players[index] && this.players[index].pieceId == token.pieceId) {
                     this.players[index].b(1.0F);
-                    this.setTargetFromSquare(this.players[index].square);
+                    this.setTargetFromSquare(this.players[index].pieceId);
                     this.players[index].a(this.targetPosition[0], this.targetPosition[1]);
                 }
             }
@@ -497,7 +497,7 @@ final public class DiceGameScreen extends p implements v {
         // 0.6 s to settle the roll.
         this.diceImage.f = false;
         diceAnimator.f = true;
-        diceAnimator.play();
+        diceAnimator.restart();
         this.diceImage.a(a.a(a.b(0.6F), a.a(new RollDiceRunnable(this))));
     }
 
@@ -505,7 +505,7 @@ final public class DiceGameScreen extends p implements v {
         // The guard makes this run once per match, so totalMatches goes up only once.
         if(this.resultGroup == null) {
             if(!GameSettings.soundOff) {
-                GameSettings.resultSound.a();
+                GameSettings.winSound.a();
             }
 
             this.inputBlocked = true;
@@ -513,16 +513,16 @@ final public class DiceGameScreen extends p implements v {
             this.resultGroup = new e();
             // The popup starts one scaled screen height up and slides down to (0, 0) over 0.5 s,
             // then ShowPopupRunnable gets the overlay.
-            this.resultGroup.a(0.0F, GameSettings.screenHeight * GameSettings.offscreenScale);
+            this.resultGroup.a(0.0F, GameSettings.screenHeight * GameSettings.scale);
             this.stage.a(this.resultGroup);
-            c overlay = WidgetFactory.addImage(this.resultGroup, GameSettings.assetDir + "transparent.png", -GameSettings.screenWidth * GameSettings.offscreenScale, -GameSettings.screenHeight * GameSettings.offscreenScale, GameSettings.screenWidth * (GameSettings.offscreenScale * 2.0F), GameSettings.screenHeight * (GameSettings.offscreenScale * 2.0F), false, l.a, this.assets);
-            WidgetFactory.addImage(this.resultGroup, GameSettings.assetDir + "box.jpg", GameSettings.screenWidth * 0.05F, GameSettings.screenHeight * 0.4675F, GameSettings.screenWidth * 0.9F, GameSettings.screenWidth * 0.4F, true, l.b, this.assets).d = "refdtry";
+            c overlay = WidgetFactory.addImage(this.resultGroup, GameSettings.assetPath + "transparent.png", -GameSettings.screenWidth * GameSettings.scale, -GameSettings.screenHeight * GameSettings.scale, GameSettings.screenWidth * (GameSettings.scale * 2.0F), GameSettings.screenHeight * (GameSettings.scale * 2.0F), false, l.a, this.assets);
+            WidgetFactory.addImage(this.resultGroup, GameSettings.assetPath + "box.jpg", GameSettings.screenWidth * 0.05F, GameSettings.screenHeight * 0.4675F, GameSettings.screenWidth * 0.9F, GameSettings.screenWidth * 0.4F, true, l.b, this.assets).d = "refdtry";
             String winnerText = "";
 
             for(byte index = 0; index < this.players.length; ++index) {
                 // The label of the rank 0 token becomes the winner text. If no token has rank 0,
                 // the text stays empty.
-                winnerText = this.players[index] != null && this.players[index].rank == 0 ? this.players[index].label + " win" : winnerText;
+                winnerText = this.players[index] != null && this.players[index].pathIndex == 0 ? this.players[index].label + " win" : winnerText;
             }
 
             ++GameSettings.totalMatches;
@@ -533,15 +533,15 @@ final public class DiceGameScreen extends p implements v {
                 ++GameSettings.matchesWon;
             }
 
-            WidgetFactory.addTintedImage(this.resultGroup, (winnerText + "   the   match ").toUpperCase(), GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.65F, this.cellSize, this.cellSize, l.b);
-            WidgetFactory.addTintedImage(this.resultGroup, "Total Battle        " + GameSettings.totalMatches, GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.585F, this.cellSize, this.cellSize, l.b);
-            WidgetFactory.addTintedImage(this.resultGroup, "You Won            " + GameSettings.matchesWon, GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.535F, this.cellSize, this.cellSize, l.b);
-            b_2 homeButton = WidgetFactory.addTintedNamedImage(this.resultGroup, GameSettings.assetDir + "btn.png", b.c, GameSettings.screenWidth * 0.075F, GameSettings.screenHeight * 0.44F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "home");
-            homeButton.r = WidgetFactory.addTextButton(this.resultGroup, "Home", GameSettings.buttonFont, b.c, homeButton.h_2 + homeButton.j_2 * 0.36F, homeButton.i_2 + homeButton.k * 0.58F, GameSettings.screenWidth * 0.05F, homeButton.f, l.b, "");
-            b_2 rateButton = WidgetFactory.addTintedNamedImage(this.resultGroup, GameSettings.assetDir + "btn.png", b.c, GameSettings.screenWidth * 0.4F, GameSettings.screenHeight * 0.44F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "rate");
-            rateButton.r = WidgetFactory.addTextButton(this.resultGroup, "Rate", GameSettings.buttonFont, b.c, rateButton.h_2 + rateButton.j_2 * 0.36F, rateButton.i_2 + rateButton.k * 0.58F, GameSettings.screenWidth * 0.05F, rateButton.f, l.b, "");
-            b_2 retryButton = WidgetFactory.addTintedNamedImage(this.resultGroup, GameSettings.assetDir + "btn.png", b.c, GameSettings.screenWidth * 0.725F, GameSettings.screenHeight * 0.44F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "retry");
-            retryButton.r = WidgetFactory.addTextButton(this.resultGroup, "Retry", GameSettings.buttonFont, b.c, retryButton.h_2 + retryButton.j_2 * 0.36F, retryButton.i_2 + retryButton.k * 0.58F, GameSettings.screenWidth * 0.05F, retryButton.f, l.b, "");
+            WidgetFactory.addSpriteNode(this.resultGroup, (winnerText + "   the   match ").toUpperCase(), GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.65F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.resultGroup, "Total Battle        " + GameSettings.totalMatches, GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.585F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addSpriteNode(this.resultGroup, "You Won            " + GameSettings.matchesWon, GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.535F, this.cellSize, this.cellSize, l.b);
+            b_2 homeButton = WidgetFactory.addTintedNamedImage(this.resultGroup, GameSettings.assetPath + "btn.png", b.c, GameSettings.screenWidth * 0.075F, GameSettings.screenHeight * 0.44F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "home");
+            homeButton.r = WidgetFactory.addTextButton(this.resultGroup, "Home", GameSettings.labelFont, b.c, homeButton.h_2 + homeButton.j_2 * 0.36F, homeButton.i_2 + homeButton.k * 0.58F, GameSettings.screenWidth * 0.05F, homeButton.f, l.b, "");
+            b_2 rateButton = WidgetFactory.addTintedNamedImage(this.resultGroup, GameSettings.assetPath + "btn.png", b.c, GameSettings.screenWidth * 0.4F, GameSettings.screenHeight * 0.44F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "rate");
+            rateButton.r = WidgetFactory.addTextButton(this.resultGroup, "Rate", GameSettings.labelFont, b.c, rateButton.h_2 + rateButton.j_2 * 0.36F, rateButton.i_2 + rateButton.k * 0.58F, GameSettings.screenWidth * 0.05F, rateButton.f, l.b, "");
+            b_2 retryButton = WidgetFactory.addTintedNamedImage(this.resultGroup, GameSettings.assetPath + "btn.png", b.c, GameSettings.screenWidth * 0.725F, GameSettings.screenHeight * 0.44F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "retry");
+            retryButton.r = WidgetFactory.addTextButton(this.resultGroup, "Retry", GameSettings.labelFont, b.c, retryButton.h_2 + retryButton.j_2 * 0.36F, retryButton.i_2 + retryButton.k * 0.58F, GameSettings.screenWidth * 0.05F, retryButton.f, l.b, "");
             this.resultGroup.a(new RetryTouchListener(this));
             this.resultGroup.a(a.a(a.a(0.0F, 0.0F, 0.5F, d.K), a.a(new ShowPopupRunnable(this, overlay))));
         }

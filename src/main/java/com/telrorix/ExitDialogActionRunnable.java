@@ -37,7 +37,7 @@ final class ExitDialogActionRunnable implements Runnable {
                     com.badlogic.gdx.e.a.a.a.a(new ClearDialogOnNoRunnable(this))));
         } else if ("yes".equals(s)) {
             // Fades the shared dimmer and the stage out together over 0.25 s before quitting.
-            GameSettings.dimmer.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0F, 0.25F)));
+            GameSettings.backgroundStage.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0F, 0.25F)));
             owner.owner.stage.a(com.badlogic.gdx.e.a.a.a.a(
                     com.badlogic.gdx.e.a.a.a.b(0.0F, 0.25F),
                     com.badlogic.gdx.e.a.a.a.a(new StopMusicRunnable(this))));

@@ -65,7 +65,7 @@ final class LandingRunnable implements Runnable {
 
 				WidgetFactory.addTintedImage(
 						game.buttonGroup,
-						GameSettings.imagePath + "w"
+						GameSettings.assetPath + "w"
 								+ (int) game.roundState + ".png",
 						b.c,
 						game.playerFrames[game.currentPlayer].h_2
@@ -146,7 +146,7 @@ final class LandingRunnable implements Runnable {
 
 				game.setTargetFromSquare(game.pendingX);
 				
-				if (!GameSettings.muted) {
+				if (!GameSettings.soundOff) {
 					GameSettings.ladderSound.a();
 				}
 				token.a(a.a(
@@ -167,7 +167,7 @@ final class LandingRunnable implements Runnable {
 
 			} else if (snake) {
 				
-				if (!GameSettings.muted) {
+				if (!GameSettings.soundOff) {
 					GameSettings.snakeSound.a();
 				}
 				game.setTargetFromSquare(game.pendingY);

@@ -1,7 +1,7 @@
 package com.telrorix;
 
 import com.board.AnimatedFrame;
-import com.board.FrameScreen;
+import com.board.WidgetFactory;
 import com.common.GameSettings;
 
 public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.v {
@@ -44,7 +44,7 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
         this.multiplexer.a(this);
 
         this.backdrop = new com.badlogic.gdx.e.a.e();
-        GameSettings.screenStack.a(this.backdrop);
+        GameSettings.backgroundStage.a(this.backdrop);
     }
 
     /**
@@ -64,42 +64,42 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
 
         // The background and progress bar images are queued and loaded synchronously first, so
         // they can be shown while the rest loads.
-        this.assetManager.b(GameSettings.assetFolder + "bg.jpg",
+        this.assetManager.b(GameSettings.assetPath + "bg.jpg",
                 com.badlogic.gdx.graphics.s.class);
 
-        this.assetManager.b(GameSettings.assetFolder + "poutside.png",
+        this.assetManager.b(GameSettings.assetPath + "poutside.png",
                 com.badlogic.gdx.graphics.s.class);
 
-        this.assetManager.b(GameSettings.assetFolder + "pinside.png",
+        this.assetManager.b(GameSettings.assetPath + "pinside.png",
                 com.badlogic.gdx.graphics.s.class);
 
         // Finishing the load here blocks until these three textures are ready.
         assetManager.b();
         this.assetManager.a();
 
-        FrameScreen.addAssetImage(backdrop, GameSettings.assetFolder + "bg.jpg",
+        WidgetFactory.addAssetImage(backdrop, GameSettings.assetPath + "bg.jpg",
                 0, 0, GameSettings.screenWidth, GameSettings.screenHeight,
                 true, com.badlogic.gdx.e.a.l.b, this.assetManager);
 
-        FrameScreen.addImage(overlay, GameSettings.assetFolder + "pinside.png",
+        WidgetFactory.addImage(overlay, GameSettings.assetPath + "pinside.png",
                 GameSettings.screenWidth * 0.255f, GameSettings.screenHeight * 0.16f,
                 GameSettings.screenWidth * 0.49f,
                 GameSettings.screenWidth * 0.08f, true, com.badlogic.gdx.e.a.l.b, this.assetManager);
 
         this.loadingBar = new AnimatedFrame(overlay,
-                FrameScreen.loadLinearTextureFrom(GameSettings.assetFolder + "poutside.png",
+                WidgetFactory.loadLinearTextureFrom(GameSettings.assetPath + "poutside.png",
                         assetManager),
                 GameSettings.screenWidth * 0.26f, GameSettings.screenHeight * 0.162f,
                 GameSettings.screenWidth * 0.48f, GameSettings.screenWidth * 0.073f);
 
-        this.percentLabel = FrameScreen.addSpriteNode(overlay, "0 %", GameSettings.font,
+        this.percentLabel = WidgetFactory.addSpriteNode(overlay, "0 %", GameSettings.mainFont,
                 com.badlogic.gdx.graphics.b.c, GameSettings.screenWidth * 0.42f,
                 GameSettings.screenHeight * 0.18f, GameSettings.screenWidth * 0.2f,
                 GameSettings.screenWidth * 0.2f,
                 com.badlogic.gdx.e.a.l.b);
 
         // Queue the game textures.
-        LoadingScreen.loadAssets(GameSettings.assetFolder, LoadingScreen.assetNames, this.assetManager);
+        LoadingScreen.loadAssets(GameSettings.assetPath, LoadingScreen.assetNames, this.assetManager);
     }
 
     @Override
@@ -124,11 +124,11 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
         // While paused, actors are not updated and loading does not advance, but the frame is
         // still drawn.
         if (!paused) {
-            GameSettings.screenStack.b();
+            GameSettings.backgroundStage.b();
             stage.b();
             this.assetManager.a();
         }
-        GameSettings.screenStack.a();
+        GameSettings.backgroundStage.a();
         stage.a();
 
         // Loading progress runs from 0 to 1.
@@ -138,8 +138,8 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
             if (this.loadingBar != null) {
                 // The bar width is base plus progress times total; at 0.5 it is base plus half the
                 // total.
-                this.loadingBar.fillWidth = progress * this.loadingBar.totalWidth + this.loadingBar.baseWidth;
-                this.loadingBar.a(this.loadingBar.fillWidth, this.loadingBar.startY);
+                this.loadingBar.startX = progress * this.loadingBar.frameWidth + this.loadingBar.originX;
+                this.loadingBar.a(this.loadingBar.startX, this.loadingBar.startY);
             }
         }
         // The started flag makes the menu transition run only once, even though progress stays at

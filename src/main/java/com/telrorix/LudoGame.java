@@ -46,7 +46,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         this.stage.a(buttonGroup);
 
         backgroundGroup = new com.badlogic.gdx.e.a.e();
-        com.common.GameSettings.overlayStage.a(backgroundGroup);
+        com.common.GameSettings.backgroundStage.a(backgroundGroup);
     }
 
     // Players still outside with no piece on the board can only move when a highlighted, unfinished piece has room to advance six cells.
@@ -166,9 +166,9 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         pointer = com.board.WidgetFactory.addAssetImage(boardGroup, com.common.GameSettings.assetPath+"ef.png", 0, 0, cellSize * 6, cellSize * 6, false,
                 com.badlogic.gdx.e.a.l.b,viewport);
 
-        turnLabel = com.board.WidgetFactory.addNamedLabel(boardGroup, "", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .4f, com.common.GameSettings.screenHeight * .92f, com.common.GameSettings.screenWidth * .1f, false,
+        turnLabel = com.board.WidgetFactory.addTextButton(boardGroup, "", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .4f, com.common.GameSettings.screenHeight * .92f, com.common.GameSettings.screenWidth * .1f, false,
                 com.badlogic.gdx.e.a.l.b, "");
-        rollLabel = com.board.WidgetFactory.addNamedLabel(boardGroup, "", com.common.GameSettings.diceFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .25f, com.common.GameSettings.screenWidth * .1f, true,
+        rollLabel = com.board.WidgetFactory.addTextButton(boardGroup, "", com.common.GameSettings.diceFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .25f, com.common.GameSettings.screenWidth * .1f, true,
                 com.badlogic.gdx.e.a.l.b, "");
 
         // The first player is chosen at random from 0 to startRange - 1. changeTurn(false) then
@@ -213,7 +213,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         finishButton = com.board.WidgetFactory.addTintedNamedImage(buttonGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .4f, com.common.GameSettings.screenHeight * .93f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, false,
                 com.badlogic.gdx.e.a.l.a,viewport, "finish");
 
-        com.badlogic.gdx.e.a.b.b finishCaption = com.board.WidgetFactory.addNamedLabel(buttonGroup, "Finish", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c, finishButton.h_2 + finishButton.j_2 * .36f, finishButton.i_2 + finishButton.k * .58f, com.common.GameSettings.screenWidth * .05f, finishButton.f,
+        com.badlogic.gdx.e.a.b.b finishCaption = com.board.WidgetFactory.addTextButton(buttonGroup, "Finish", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c, finishButton.h_2 + finishButton.j_2 * .36f, finishButton.i_2 + finishButton.k * .58f, com.common.GameSettings.screenWidth * .05f, finishButton.f,
                 com.badlogic.gdx.e.a.l.b, "");
         finishButton.r=(finishCaption);
 
@@ -423,20 +423,20 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                         com.badlogic.gdx.e.a.l.b,viewport, null);
 
 
-                com.board.WidgetFactory.addNamedLabel(menuGroup, "Exit this game ?", com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .45f, com.common.GameSettings.screenHeight * .58f, com.common.GameSettings.screenWidth * .1f, true,
+                com.board.WidgetFactory.addTextButton(menuGroup, "Exit this game ?", com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .45f, com.common.GameSettings.screenHeight * .58f, com.common.GameSettings.screenWidth * .1f, true,
                         com.badlogic.gdx.e.a.l.b, "");
 
 
                 b_2 yesButton = com.board.WidgetFactory.addTintedNamedImage(menuGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .15f, com.common.GameSettings.screenHeight * .47f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
                         com.badlogic.gdx.e.a.l.a,viewport, "yes");
 
-                 yesButton.r=(com.board.WidgetFactory.addNamedLabel(menuGroup, ("Yes").toUpperCase(), com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c,yesButton.h_2 + yesButton.j_2 * .36f, yesButton.i_2 + yesButton.k * .58f, com.common.GameSettings.screenWidth * .05f, yesButton.f,
+                 yesButton.r=(com.board.WidgetFactory.addTextButton(menuGroup, ("Yes").toUpperCase(), com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c,yesButton.h_2 + yesButton.j_2 * .36f, yesButton.i_2 + yesButton.k * .58f, com.common.GameSettings.screenWidth * .05f, yesButton.f,
                         com.badlogic.gdx.e.a.l.b, ""));
 
                 b_2 noButton = com.board.WidgetFactory.addTintedNamedImage(menuGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .65f, com.common.GameSettings.screenHeight * .47f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
                         com.badlogic.gdx.e.a.l.a,viewport, "no");
 
-                noButton.r=(com.board.WidgetFactory.addNamedLabel(menuGroup, ("No").toUpperCase(), com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c,noButton.h_2 + noButton.j_2 * .36f,noButton.i_2 + noButton.k * .58f, com.common.GameSettings.screenWidth * .05f, noButton.f,
+                noButton.r=(com.board.WidgetFactory.addTextButton(menuGroup, ("No").toUpperCase(), com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c,noButton.h_2 + noButton.j_2 * .36f,noButton.i_2 + noButton.k * .58f, com.common.GameSettings.screenWidth * .05f, noButton.f,
                         com.badlogic.gdx.e.a.l.b, ""));
 
                 menuGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0f,0f,0.5f, com.badlogic.gdx.math.d.K),
@@ -472,12 +472,12 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         // stage still runs every frame, overlay stage first and then the game stage on top.
         if(!paused)
         {
-            com.common.GameSettings.overlayStage.b();
+            com.common.GameSettings.backgroundStage.b();
 
             this.stage.b();
 
         }
-        com.common.GameSettings.overlayStage.a();
+        com.common.GameSettings.backgroundStage.a();
         this.stage.a();
     }
 
@@ -590,7 +590,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
         diceActor.f=(false);
         diceRoller.restart();
-        if(!com.common.GameSettings.muted)
+        if(!com.common.GameSettings.soundOff)
         {
             com.common.GameSettings.diceSound.a();
         }
@@ -963,7 +963,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
     public void showResultScreen() {
         if(endGroup==null)
         {
-            if(!com.common.GameSettings.muted)
+            if(!com.common.GameSettings.soundOff)
             {
                 com.common.GameSettings.winSound.a();
             }
@@ -1000,7 +1000,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
             while (i < players.length) {
                 // The winner shown is the first player in seat order whose finishCell is 0.
                 if (players[i].finishCell == 0) {
-                    com.board.WidgetFactory.addCaption(endGroup, players[i].name + (players[i].name.equalsIgnoreCase("you") ? " are" : " is") + " Winner ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .5f, com.common.GameSettings.screenHeight * .63f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+                    com.board.WidgetFactory.addSpriteNode(endGroup, players[i].name + (players[i].name.equalsIgnoreCase("you") ? " are" : " is") + " Winner ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .5f, com.common.GameSettings.screenHeight * .63f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
                     // A win counts for the user unless the winner's name starts with "Cpu", so
                     // every human seat counts.
                     if (!players[i].name.startsWith("Cpu")) {
@@ -1012,40 +1012,40 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 i++;
             }
 
-            com.board.WidgetFactory.addCaption(endGroup, " Total Battle ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .265f, com.common.GameSettings.screenHeight * .57f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+            com.board.WidgetFactory.addSpriteNode(endGroup, " Total Battle ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .265f, com.common.GameSettings.screenHeight * .57f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 
 
-            com.board.WidgetFactory.addCaption(endGroup, " You Won ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .57f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+            com.board.WidgetFactory.addSpriteNode(endGroup, " You Won ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .57f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 
 
-            com.board.WidgetFactory.addCaption(endGroup, " " + com.common.GameSettings.totalBattles, com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .265f, com.common.GameSettings.screenHeight * .52f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+            com.board.WidgetFactory.addSpriteNode(endGroup, " " + com.common.GameSettings.totalBattles, com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .265f, com.common.GameSettings.screenHeight * .52f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 
-            com.board.WidgetFactory.addCaption(endGroup, " " + com.common.GameSettings.userWins, com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .52f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+            com.board.WidgetFactory.addSpriteNode(endGroup, " " + com.common.GameSettings.userWins, com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .52f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 
 
             b_2 homeButton = com.board.WidgetFactory.addTintedNamedImage(endGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .1f, com.common.GameSettings.screenHeight * .39f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
                     com.badlogic.gdx.e.a.l.a,viewport, "home");
 
-            homeButton.r=(com.board.WidgetFactory.addNamedLabel(endGroup, "Home", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,homeButton.h_2 + homeButton.j_2 * .36f,homeButton.i_2 + homeButton.k * .58f, com.common.GameSettings.screenWidth * .05f,homeButton.f,
+            homeButton.r=(com.board.WidgetFactory.addTextButton(endGroup, "Home", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,homeButton.h_2 + homeButton.j_2 * .36f,homeButton.i_2 + homeButton.k * .58f, com.common.GameSettings.screenWidth * .05f,homeButton.f,
                     com.badlogic.gdx.e.a.l.b, ""));
 
 
             b_2 rateButton = com.board.WidgetFactory.addTintedNamedImage(endGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .4f, com.common.GameSettings.screenHeight * .39f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
                     com.badlogic.gdx.e.a.l.a,viewport, "rate");
 
-            rateButton.r=(com.board.WidgetFactory.addNamedLabel(endGroup, "Rate", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,rateButton.h_2 + rateButton.j_2 * .36f,rateButton.i_2 + rateButton.k * .58f, com.common.GameSettings.screenWidth * .05f,rateButton.f,
+            rateButton.r=(com.board.WidgetFactory.addTextButton(endGroup, "Rate", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,rateButton.h_2 + rateButton.j_2 * .36f,rateButton.i_2 + rateButton.k * .58f, com.common.GameSettings.screenWidth * .05f,rateButton.f,
                     com.badlogic.gdx.e.a.l.b, ""));
 
 
             b_2 retryButton = com.board.WidgetFactory.addTintedNamedImage(endGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .39f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
                     com.badlogic.gdx.e.a.l.a,viewport, "retry");
 
-            retryButton.r=(com.board.WidgetFactory.addNamedLabel(endGroup, "Retry", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,retryButton.h_2 + retryButton.j_2 * .36f,retryButton.i_2 + retryButton.k * .58f, com.common.GameSettings.screenWidth * .05f,retryButton.f,
+            retryButton.r=(com.board.WidgetFactory.addTextButton(endGroup, "Retry", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,retryButton.h_2 + retryButton.j_2 * .36f,retryButton.i_2 + retryButton.k * .58f, com.common.GameSettings.screenWidth * .05f,retryButton.f,
                     com.badlogic.gdx.e.a.l.b, ""));
 
-            // RestartGameAction only receives the cover after the 0.5 second slide has finished.
+            // MenuInputTask only receives the cover after the 0.5 second slide has finished.
             endGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0f,0f,0.5f, com.badlogic.gdx.math.d.K),
-                    com.badlogic.gdx.e.a.a.a.a(new RestartGameAction(this,transparent))));
+                    com.badlogic.gdx.e.a.a.a.a(new MenuInputTask(this,transparent))));
 
         }
     }

@@ -29,7 +29,7 @@ final class MenuChoiceAction implements Runnable {
             // Without a platform, the link open is skipped but the return to the menu still
             // happens.
             if (GameSettings.game.platform != null) {
-                com.badlogic.gdx.i.f.a(GameSettings.game.platform.c_());
+                com.badlogic.gdx.i.f.a(GameSettings.game.platform.getRateUrl());
             }
             parent.task.game.stage.a(com.badlogic.gdx.e.a.a.a.a(
                     com.badlogic.gdx.e.a.a.a.b(0, 0.25f),

@@ -23,7 +23,7 @@ final class MenuInputTask implements Runnable {
         this.target.f = true;
         // The platform hook is optional and skipped when none is set.
         if (GameSettings.game.platform != null) {
-            GameSettings.game.platform.e_();
+            GameSettings.game.platform.showPopup();
         }
         game.endGroup.a(new MenuTouchListener(this));
     }

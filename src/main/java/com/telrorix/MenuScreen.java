@@ -5,11 +5,11 @@ import static com.common.GameSettings.backgroundStage;
 import static com.common.GameSettings.game;
 import static com.common.GameSettings.mainFont;
 import static com.common.GameSettings.optionSelection;
-import static com.common.GameSettings.overlayScale;
+import static com.common.GameSettings.scale;
 import static com.common.GameSettings.screenHeight;
 import static com.common.GameSettings.screenWidth;
 import static com.common.GameSettings.secondaryFont;
-import static com.common.GameSettings.soundMuted;
+import static com.common.GameSettings.soundOff;
 import static com.common.GameSettings.userSelection;
 
 import com.badlogic.gdx.a.f;
@@ -54,8 +54,8 @@ public final class MenuScreen extends p implements v {
     @Override
     public void a() {
 
-        if (game.platformHandler != null) {
-           game.platformHandler.onMenuShown();
+        if (game.platform != null) {
+           game.platform.onMenuShown();
         }
         
         WidgetFactory.addAssetImage(backgroundGroup, assetPath+"bg.jpg",0,0, screenWidth,screenHeight,true,l.b,assets);
@@ -87,14 +87,14 @@ public final class MenuScreen extends p implements v {
         
         snakeBtn.r=snakeText;
         c sound = WidgetFactory.addTintedNamedImage(buttonGroup, assetPath+"btn.png",b.c,screenWidth*0.325f, screenHeight*0.54f-2*(screenWidth*0.3f),
-        		screenWidth*0.35f, screenWidth*0.175f,true,l.a,assets,soundMuted?"soff":"son");
+        		screenWidth*0.35f, screenWidth*0.175f,true,l.a,assets,soundOff?"soff":"son");
         
         com.badlogic.gdx.e.a.b.b soundText=WidgetFactory.addTextButton(buttonGroup, "Sound", mainFont, b.c, sound.h_2 + sound.j_2*0.41f, 
         		sound.i_2 + sound.k*0.6f,screenWidth*0.05f, sound.f,l.b,"");
         sound.r=soundText;
         
         // A muted state is shown by retinting the sound button and its label.
-        if(soundMuted){
+        if(soundOff){
         	sound.a(b.f);
         	((d)soundText.u_4).a(b.f);
         }
@@ -121,9 +121,9 @@ public final class MenuScreen extends p implements v {
 		    	   
 			    	// The panel starts one overlay width off screen to the left and slides in to 0
 			    	// over 0.5 s. PlayerMenuOpenRunnable runs after the slide ends.
-			    	settingsGroup.a(-screenWidth*overlayScale,0);
-			    	c bg = WidgetFactory.placeAssetImage(settingsGroup,assetPath+"transparent.png",-screenWidth*overlayScale, -screenHeight*overlayScale,screenWidth*(2*overlayScale), screenHeight*(2*overlayScale),false,l.b,assets);
-			    	WidgetFactory.placeAssetImage(settingsGroup, assetPath+"box.jpg",screenWidth*0.05f,screenHeight*0.55f-screenWidth*0.2f,screenWidth*0.9f, screenWidth*0.4f, true,l.b,assets);
+			    	settingsGroup.a(-screenWidth*scale,0);
+			    	c bg = WidgetFactory.addAssetImage(settingsGroup,assetPath+"transparent.png",-screenWidth*scale, -screenHeight*scale,screenWidth*(2*scale), screenHeight*(2*scale),false,l.b,assets);
+			    	WidgetFactory.addAssetImage(settingsGroup, assetPath+"box.jpg",screenWidth*0.05f,screenHeight*0.55f-screenWidth*0.2f,screenWidth*0.9f, screenWidth*0.4f, true,l.b,assets);
 			    	
 			    	b_2 exit = WidgetFactory.addTintedNamedImage(settingsGroup, assetPath+"btn.png",b.c,screenWidth*0.75f,screenHeight*0.66f, screenWidth*0.2f, screenWidth*0.1f, true,l.a,assets,"close");
 			    	exit.r = WidgetFactory.addTextButton(settingsGroup, "Exit", mainFont,b.c,exit.h_2 + exit.j_2*0.35f, 
@@ -165,19 +165,19 @@ public final class MenuScreen extends p implements v {
 	            // The menu buttons stop taking touches while the dialog is open.
 	            buttonGroup.e = l.b;
 	            exitDialog.e = l.b;
-	            exitDialog.a(-screenWidth*overlayScale,0);
-	            c overlay = new c(WidgetFactory.loadAsset(assetPath+"transparent.png",assets));
-	            overlay.a(-screenWidth*overlayScale, -screenHeight*overlayScale);
+	            exitDialog.a(-screenWidth*scale,0);
+	            c overlay = new c(WidgetFactory.loadLinearTextureFrom(assetPath+"transparent.png",assets));
+	            overlay.a(-screenWidth*scale, -screenHeight*scale);
 	            // The transparent overlay covers twice the screen so it still fills it while the
 	            // dialog slides in from the left.
-	            overlay.b(screenWidth*(overlayScale*2), screenHeight*(overlayScale*2));
+	            overlay.b(screenWidth*(scale*2), screenHeight*(scale*2));
 	            overlay.c(overlay.j_2/2, overlay.k/2);
 	            overlay.d(1, 1);
 	            overlay.f = false;
 	            overlay.e = l.b;
 	            overlay.d = null;
 	            exitDialog.b(overlay);
-	            c box = new c(WidgetFactory.loadAsset(assetPath+"box.jpg",assets));
+	            c box = new c(WidgetFactory.loadLinearTextureFrom(assetPath+"box.jpg",assets));
 	            box.a(screenWidth*0.07f, screenHeight*0.45f);
 	            box.b(screenWidth*0.86f, screenWidth*0.30f);
 	            box.c(box.j_2/2, box.k/2);

@@ -2,12 +2,12 @@ package com.telrorix;
 
 import static com.common.GameSettings.cutSound;
 import static com.common.GameSettings.moveSound;
-import static com.common.GameSettings.soundMuted;
+import static com.common.GameSettings.soundOff;
 import static com.common.GameSettings.stepDuration;
-import static com.telrorix.GameBoard.boardTop;
-import static com.telrorix.GameBoard.boardX;
-import static com.telrorix.GameBoard.cellGap;
-import static com.telrorix.GameBoard.cellSize;
+import static com.telrorix.LudoGame.boardTop;
+import static com.telrorix.LudoGame.margin;
+import static com.telrorix.LudoGame.gap;
+import static com.telrorix.LudoGame.cellSize;
 
 import com.badlogic.gdx.e.a.a.a;
 import com.board.BoardCell;
@@ -36,27 +36,27 @@ public final class PieceMover {
     public static void movePiece(PieceActor currentPiece, final int currentDice) {
 
        
-        if(!soundMuted) {
+        if(!soundOff) {
         	moveSound.a();
         }
         // Reset before the move so cutPieces can record the longest step-back delay of this move
         // only.
         maxStepDelay=0;
-        for(byte i=0; i<GameBoard.current.selectablePieces.size(); i++) {
-            PieceActor pieceActor = GameBoard.current.selectablePieces.get(i);
+        for(byte i=0; i<LudoGame.instance.eligibleTokens.size(); i++) {
+            PieceActor pieceActor = (PieceActor) LudoGame.instance.eligibleTokens.get(i);
             // Every piece offered for selection is returned to its stored scale, and the list is
             // cleared, so no other piece can be picked while this one moves.
             pieceActor.b();
             pieceActor.b(1);
             pieceActor.d(pieceActor.scale, pieceActor.scale);
         }
-         GameBoard.current.selectablePieces.clear();
+         LudoGame.instance.eligibleTokens.clear();
      
         System.out.println(" inside moving particular "+currentPiece+"   dice  "+currentDice+"   list  ");
        System.out.println(" just checking more than  one at same before starting movement ");
         // Pieces left behind on the square being vacated are laid out again before the moving
         // piece leaves.
-        gatherAtSquare(currentPiece,GameBoard.current.groups, true);
+        gatherAtSquare(currentPiece,LudoGame.instance.players, true);
         currentPiece.b(1);
         currentPiece.a();
         // The piece is added to the stage again so it is drawn above the other pieces while it
@@ -73,8 +73,8 @@ public final class PieceMover {
     public static void placeOnBoard(PieceActor currentPiece, int row, int col, float baseDelay){
 	 
     	com.badlogic.gdx.e.a.a.m childScaling=a.a(a.a(1.2f,1.2f,baseDelay/2),a.a(1,1,baseDelay/2));
-    	com.badlogic.gdx.e.a.a.f tileOffset = a.a(boardX+cellSize*(col)+cellGap*(col+1)+ (cellSize*0.5f - currentPiece.j_2/2),
- 				boardTop-cellSize*row-cellGap*(row+1) + (cellSize*0.5f - currentPiece.j_2/2) ,baseDelay, null);
+    	com.badlogic.gdx.e.a.a.f tileOffset = a.a(margin+cellSize*(col)+gap*(col+1)+ (cellSize*0.5f - currentPiece.j_2/2),
+ 				boardTop-cellSize*row-gap*(row+1) + (cellSize*0.5f - currentPiece.j_2/2) ,baseDelay, null);
     	com.badlogic.gdx.e.a.a.g moveAction= a.a(com.badlogic.gdx.e.a.a.g.class);
 	 	moveAction.a(childScaling);
 	 	moveAction.a(tileOffset);
@@ -130,9 +130,9 @@ public final class PieceMover {
         			samePositionPieces.get(index).scale = ratio;
         			// Pieces sit 0.15 cell apart, and the group is shifted left by 0.075 cell per
         			// piece; three pieces give offsets -0.225, -0.075 and 0.075 from the centre.
-        			samePositionPieces.get(index).a(boardX+cellSize*(dY)+cellGap*(dY+1)
+        			samePositionPieces.get(index).a(margin+cellSize*(dY)+gap*(dY+1)
             				+(cellSize/2) - currentPiece.j_2/2+cellSize*0.15f*(index) - cellSize*0.075f*samePositionPieces.size()
-            				,boardTop-cellSize*dX-cellGap*(dX+1) + (cellSize/2- currentPiece.j_2/2));	
+            				,boardTop-cellSize*dX-gap*(dX+1) + (cellSize/2- currentPiece.j_2/2));	
         		}
         		
         	}
@@ -143,8 +143,8 @@ public final class PieceMover {
         		// A lone piece gets full scale and the cell centre again.
         		samePositionPieces.get(0).b(1);
         		samePositionPieces.get(0).scale = 1f;
-        		samePositionPieces.get(0).a(boardX+cellSize*(currentPiece.gridCol)+cellGap*(currentPiece.gridCol+1)
-        				+ (cellSize/2 - currentPiece.j_2/2) ,boardTop-cellSize*currentPiece.gridRow-cellGap*(currentPiece.gridRow+1) + (cellSize*0.5f - currentPiece.j_2/2));	
+        		samePositionPieces.get(0).a(margin+cellSize*(currentPiece.gridCol)+gap*(currentPiece.gridCol+1)
+        				+ (cellSize/2 - currentPiece.j_2/2) ,boardTop-cellSize*currentPiece.gridRow-gap*(currentPiece.gridRow+1) + (cellSize*0.5f - currentPiece.j_2/2));	
         	}
         }
     }
@@ -197,7 +197,7 @@ public final class PieceMover {
                         if(maxStepDelay<other.trackIndex*0.05f) 
                         	maxStepDelay = other.trackIndex*0.05f;
                      	
-                        if(!soundMuted) {
+                        if(!soundOff) {
                         	cutSound.a();
                         }
                      	

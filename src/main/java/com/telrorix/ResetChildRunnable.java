@@ -21,11 +21,11 @@ final class ResetChildRunnable implements Runnable {
 		piece.gridRow = -1;
 		piece.gridCol = -1;
 		piece.highlighted = false;
-		piece.team.activeCount--;
+		piece.team.startIndex--;
 		piece.scale = 1;
 		// The team has no active pieces left once the count falls to zero.
-		if (piece.team.activeCount <= 0) {
-			piece.team.hasActivePieces = false;
+		if (piece.team.startIndex <= 0) {
+			piece.team.inHome = false;
 		}
 		piece.a(
 

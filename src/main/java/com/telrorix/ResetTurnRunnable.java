@@ -18,7 +18,7 @@ final class ResetTurnRunnable implements Runnable {
 	public void run() {
 		game.diceImage.f = true;
 		DiceGameScreen.diceAnimator.f = false;
-		DiceGameScreen.diceAnimator.e(game.diceImage.h_2,
+		DiceGameScreen.diceAnimator.moveTo(game.diceImage.h_2,
 				game.diceImage.i_2);
 		// Every label is reset and hidden first, so only the current player's label shows
 		// afterwards.

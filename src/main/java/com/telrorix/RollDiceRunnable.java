@@ -51,7 +51,7 @@ final class RollDiceRunnable implements Runnable {
 			game.diceImage.a(new i(
 
 					new y(WidgetFactory
-							.loadLinearTexture(GameSettings.imagePath
+							.loadLinearTexture(GameSettings.assetPath
 									+ (int) game.diceValue + ".png"))));
 		}
 		game.players[game.currentPlayer].b();

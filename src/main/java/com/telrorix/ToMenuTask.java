@@ -18,6 +18,6 @@ final class ToMenuTask implements Runnable
     public void run() {
     	
         screen.overlay.c();
-        GameSettings.game.setScreen(new MenuScreen(screen.stage, screen.assetManager));    
+        GameSettings.game.a(new MenuScreen(screen.stage, screen.assetManager));    
     }
 }

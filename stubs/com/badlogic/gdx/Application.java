@@ -1,0 +1,10 @@
+// Stand-in for the game engine (obfuscated names), written from ENGINE.md: application (reached as i.a).
+package com.badlogic.gdx;
+
+public class Application {
+    public boolean exitRequested;
+
+    public void d() {
+        exitRequested = true;
+    }
+}

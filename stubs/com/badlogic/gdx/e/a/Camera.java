@@ -1,0 +1,9 @@
+// Stand-in for the game engine (obfuscated names), written from ENGINE.md: camera (reached as j.b.a).
+package com.badlogic.gdx.e.a;
+
+public class Camera {
+    public final CameraVector a = new CameraVector();
+
+    public void a() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game engine (obfuscated names), written from ENGINE.md: texture-region drawable.
+package com.badlogic.gdx.e.a.c;
+
+import com.badlogic.gdx.graphics.g2d.y;
+
+public class i {
+    private final y region;
+
+    public i(y region) {
+        this.region = region;
+    }
+}

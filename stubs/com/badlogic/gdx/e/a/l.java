@@ -1,0 +1,11 @@
+// Stand-in for the game engine (obfuscated names), written from ENGINE.md: touchability constants.
+package com.badlogic.gdx.e.a;
+
+public final class l {
+    public static final int a = 0;
+    public static final int b = 1;
+    public static final int c = 2;
+
+    private l() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game engine (obfuscated names), written from ENGINE.md: texture region.
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.s;
+
+public class y {
+    private final s texture;
+
+    public y(s texture) {
+        this.texture = texture;
+    }
+}

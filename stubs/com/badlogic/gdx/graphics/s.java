@@ -1,0 +1,25 @@
+// Stand-in for the game engine (obfuscated names), written from ENGINE.md: texture (no file is read; fixed 64x64).
+package com.badlogic.gdx.graphics;
+
+public class s {
+    public final String path;
+    private u minFilter;
+    private u magFilter;
+
+    public s(String path) {
+        this.path = path;
+    }
+
+    public void b(u min, u mag) {
+        this.minFilter = min;
+        this.magFilter = mag;
+    }
+
+    public int b() {
+        return 64;
+    }
+
+    public int c() {
+        return 64;
+    }
+}

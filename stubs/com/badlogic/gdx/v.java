@@ -1,0 +1,14 @@
+// Stand-in for the game engine (obfuscated names), written from ENGINE.md: input processor.
+package com.badlogic.gdx;
+
+public interface v {
+    boolean a(int keycode);
+
+    default boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    default boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+}
