@@ -452,6 +452,11 @@ final public class DiceGameScreen extends p implements v {
             this.exitGroup.a();
         }
 
+        if(this.buttonGroup != null) {
+            this.buttonGroup.c();
+            this.buttonGroup.a();
+        }
+
         if(this.backgroundGroup != null) {
             this.backgroundGroup.c();
             this.backgroundGroup.a();

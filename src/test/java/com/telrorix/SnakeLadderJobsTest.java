@@ -1,0 +1,109 @@
+package com.telrorix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.board.PlayerToken;
+import com.common.GameSettings;
+import java.util.Random;
+import org.junit.jupiter.api.Test;
+
+class SnakeLadderJobsTest {
+
+    /** Opens Snake & Ladder for one user and the given CPU button; every roll is a 5. */
+    private static DiceGameScreen start(GameDriver driver, String cpuButton) {
+        GameSettings.random = new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return Math.min(4, bound - 1);
+            }
+        };
+        driver.tap("snake", 1);
+        driver.tap("user0", 2);
+        driver.tap(cpuButton, 2);
+        return (DiceGameScreen) driver.game.screen;
+    }
+
+    /** The dice tap moves the user's token, ladders lift it, snakes drop it, the CPU rolls by itself, a roll past 99 passes. */
+    @Test
+    void playMovesTokensOverLaddersAndSnakes() {
+        GameDriver driver = GameDriver.atMenu();
+        DiceGameScreen game = start(driver, "cpu1");
+        PlayerToken user = game.players[0], cpu = game.players[1];
+        driver.tap("diceanimation", 3);
+        assertEquals(25, user.pieceId);
+        game.setTargetFromSquare(25);
+        assertEquals(game.targetPosition[0], user.h_2, 0.01f);
+        assertEquals(game.targetPosition[1], user.i_2, 0.01f);
+        assertEquals(-1, cpu.pieceId);
+        driver.waitSeconds(5);
+        assertEquals(25, cpu.pieceId);
+        driver.tap("diceanimation", 8);
+        assertEquals(30, user.pieceId);
+        assertEquals(30, cpu.pieceId);
+        driver.tap("diceanimation", 8);
+        assertEquals(3, user.pieceId);
+        assertEquals(3, cpu.pieceId);
+        user.pieceId = 96;
+        driver.tap("diceanimation", 4);
+        assertEquals(96, user.pieceId);
+        assertEquals(8, cpu.pieceId);
+    }
+
+    /** With three players the first finisher shows Finish, which opens the result popup; Retry starts a new game, Rate opens the store link and returns to the menu. */
+    @Test
+    void finishButtonAndResultPopup() {
+        GameDriver driver = GameDriver.atMenu();
+        DiceGameScreen game = start(driver, "cpu2");
+        assertNull(driver.find("Finish"));
+        game.players[0].pieceId = 94;
+        driver.tap("diceanimation", 3);
+        assertTrue(game.players[0].selected);
+        assertNull(game.resultGroup);
+        assertNotNull(driver.find("Finish"));
+        driver.tap("end", 1);
+        assertNotNull(driver.find("YOU WIN   THE   MATCH "));
+        assertNotNull(driver.find("home"));
+        assertNotNull(driver.find("rate"));
+        driver.tap("retry", 2);
+        DiceGameScreen again = (DiceGameScreen) driver.game.screen;
+        assertNotSame(game, again);
+        assertNull(driver.find("retry"));
+        assertNull(driver.find("Finish"));
+
+        again.players[0].pieceId = 94;
+        again.players[1].pieceId = 94;
+        driver.tap("diceanimation", 8);
+        assertNotNull(driver.find("YOU WIN   THE   MATCH "));
+        driver.printed();
+        driver.tap("rate", 2);
+        assertTrue(driver.printed().contains("open " + driver.game.platform.getRateUrl()));
+        assertTrue(driver.game.screen instanceof MenuScreen);
+        assertNull(driver.find("rate"));
+        assertNull(driver.find("Finish"));
+    }
+
+    /** Back opens the exit dialog; No closes it and play goes on; Yes returns to the menu. */
+    @Test
+    void backKeyExitDialog() {
+        GameDriver driver = GameDriver.atMenu();
+        DiceGameScreen game = start(driver, "cpu1");
+        driver.key(4);
+        driver.waitSeconds(1);
+        assertNotNull(driver.find("Exit this game?"));
+        driver.tap("no", 1);
+        assertNull(driver.find("no"));
+        driver.tap("diceanimation", 3);
+        assertEquals(25, game.players[0].pieceId);
+        driver.waitSeconds(5);
+        driver.key(4);
+        driver.waitSeconds(1);
+        driver.tap("yes", 1);
+        assertTrue(driver.game.screen instanceof MenuScreen);
+        assertNull(driver.find("yes"));
+        assertNotNull(driver.find("snake"));
+    }
+}
