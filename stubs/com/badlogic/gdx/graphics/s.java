@@ -3,16 +3,12 @@ package com.badlogic.gdx.graphics;
 
 public class s {
     public final String path;
-    private u minFilter;
-    private u magFilter;
 
     public s(String path) {
         this.path = path;
     }
 
     public void b(u min, u mag) {
-        this.minFilter = min;
-        this.magFilter = mag;
     }
 
     public int b() {

@@ -1,22 +1,16 @@
 // Stand-in for the game engine (obfuscated names), written from ENGINE.md: delay action.
 package com.badlogic.gdx.e.a.a;
 
-public class c extends Action {
-    private final float duration;
-    private float time;
-
+public class c extends TimedAction {
     c(float duration) {
-        this.duration = duration;
+        super(duration, null);
     }
 
     @Override
-    public boolean act(float delta) {
-        time += delta;
-        return time >= duration;
+    void begin() {
     }
 
     @Override
-    public void restart() {
-        time = 0;
+    void update(float percent, boolean done) {
     }
 }
