@@ -48,6 +48,9 @@ public final class Launcher {
         float x = parentX + actor.h_2;
         float y = parentY + actor.i_2;
         String text = actor instanceof com.badlogic.gdx.e.a.b.d ? ((com.badlogic.gdx.e.a.b.d) actor).getText() : null;
+        if (text == null && actor instanceof com.badlogic.gdx.e.a.b.c) {
+            text = ((com.badlogic.gdx.e.a.b.c) actor).getPath();
+        }
         String shown = actor.d != null && !actor.d.isEmpty() ? actor.d : text;
         if (shown != null && !shown.isEmpty()) {
             System.out.println(shown + " " + Math.round(x) + " " + Math.round(y) + " "

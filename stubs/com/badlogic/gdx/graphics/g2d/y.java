@@ -4,7 +4,7 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.graphics.s;
 
 public class y {
-    private final s texture;
+    public final s texture;
 
     public y(s texture) {
         this.texture = texture;

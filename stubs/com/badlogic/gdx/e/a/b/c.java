@@ -16,4 +16,8 @@ public class c extends b_2 {
     public void a(com.badlogic.gdx.e.a.c.i drawable) {
         this.drawable = drawable;
     }
+
+    public String getPath() {
+        return drawable != null ? drawable.region.texture.path : texture.path;
+    }
 }

@@ -4,7 +4,7 @@ package com.badlogic.gdx.e.a.c;
 import com.badlogic.gdx.graphics.g2d.y;
 
 public class i {
-    private final y region;
+    public final y region;
 
     public i(y region) {
         this.region = region;
