@@ -1,5 +1,5 @@
 // Stand-in for the phone's backend and screen: runs the game headless on a 360 x 640 world,
-// driven by one command a line on standard input (tap X Y, key N, wait S, show).
+// driven by one command a line on standard input (tap X Y, key N, wait S, show, pause, resume).
 package host;
 
 import com.badlogic.gdx.e.a.b_2;
@@ -29,6 +29,10 @@ public final class Launcher {
                 com.badlogic.gdx.i.d.getInputProcessor().a(Integer.parseInt(word[1]));
             } else if (word[0].equals("wait")) {
                 frames = Math.round(Float.parseFloat(word[1]) / com.badlogic.gdx.i.b.e());
+            } else if (word[0].equals("pause")) {
+                game.c();
+            } else if (word[0].equals("resume")) {
+                game.d();
             } else if (word[0].equals("show")) {
                 show(GameSettings.backgroundStage.getRoot(), 0, 0);
                 show(game.stage.getRoot(), 0, 0);
