@@ -30,9 +30,11 @@ final class DialogChoiceRunnable implements Runnable {
 
 		} else {
 			if (button.d.equals("rate")) {
-				// Rating opens a URL and then falls through to the menu.
-				com.badlogic.gdx.i.f.a(GameSettings.game.platform
-						.getRateUrl());
+				// Rating opens a URL, if a platform gives one, and then falls through to the menu.
+				if (GameSettings.game.platform != null) {
+					com.badlogic.gdx.i.f.a(GameSettings.game.platform
+							.getRateUrl());
+				}
 			}
 			parent.game.stage.a(
 

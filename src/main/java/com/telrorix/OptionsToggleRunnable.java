@@ -43,8 +43,9 @@ final class OptionsToggleRunnable
             parent.owner.buttonGroup.e = com.badlogic.gdx.e.a.l.a;
             parent.owner.backPressed = false;
         } else if ("rate".equals(button.d)) {
-            // Assumes platform is non-null here, unlike the check above.
-            com.badlogic.gdx.i.f.a(GameSettings.game.platform.getRateUrl());
+            if (GameSettings.game.platform != null) {
+                com.badlogic.gdx.i.f.a(GameSettings.game.platform.getRateUrl());
+            }
             parent.owner.buttonGroup.e = com.badlogic.gdx.e.a.l.a;
             parent.owner.backPressed = false;
         } else if (button.d.startsWith("snake")) {

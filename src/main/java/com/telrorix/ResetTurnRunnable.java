@@ -26,7 +26,7 @@ final class ResetTurnRunnable implements Runnable {
 			game.playerLabels[i].b();
 			game.playerLabels[i].b(1f);
 			game.playerLabels[i].e();
-			game.playerLabels[i].a(a.b(1, 0));
+			game.playerLabels[i].a(a.b(0, 0));
 		}
 		game.playerLabels[game.currentPlayer].a(a.b(1, 0));
 		

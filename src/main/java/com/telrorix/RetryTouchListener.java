@@ -26,8 +26,7 @@ final class RetryTouchListener extends h {
 			final b_2 touched = game.resultGroup.a(x, y, true);
 			if (touched != null && touched.d != null) {
 
-				// The group is off only while the actions are queued, so the choice still runs
-				// later from the action.
+				// The group stays off: either choice leaves this screen, so it runs only once.
 				game.resultGroup.e = l.b;
 				final b label = (b) touched.r;
 				if (label != null) {
@@ -37,7 +36,6 @@ final class RetryTouchListener extends h {
 				touched.a(a.a(
 						a.a(0.95f, 0.95f, 0.1f), a.a(1f, 1f, 0.1f),
 						a.a(new DialogChoiceRunnable(this, touched))));
-				game.resultGroup.e = l.a;
 
 			}
 		}

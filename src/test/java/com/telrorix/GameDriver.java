@@ -14,11 +14,15 @@ final class GameDriver {
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     GameDriver() {
+        this(new host.PlatformStandIn());
+    }
+
+    GameDriver(com.common.PlatformHandler platform) {
         System.setOut(new PrintStream(printed, true));
         com.badlogic.gdx.i.a.exitRequested = false;
         GameSettings.soundOff = false;
         GameSettings.totalBattles = GameSettings.userWins = GameSettings.totalMatches = GameSettings.matchesWon = 0;
-        game = new MainGame(new host.PlatformStandIn());
+        game = new MainGame(platform);
         game.a();
         game.a_(360, 640);
     }

@@ -68,7 +68,10 @@ class SnakeLadderJobsTest {
         assertNotNull(driver.find("YOU WIN   THE   MATCH "));
         assertNotNull(driver.find("home"));
         assertNotNull(driver.find("rate"));
+        driver.printed();
+        driver.tap("retry", 0.1f);
         driver.tap("retry", 2);
+        assertEquals(1, driver.printed().split("platform onGameStart").length - 1);
         DiceGameScreen again = (DiceGameScreen) driver.game.screen;
         assertNotSame(game, again);
         assertNull(driver.find("retry"));
@@ -84,6 +87,19 @@ class SnakeLadderJobsTest {
         assertTrue(driver.game.screen instanceof MenuScreen);
         assertNull(driver.find("rate"));
         assertNull(driver.find("Finish"));
+    }
+
+    /** Without a platform, Rate on the result popup still returns to the menu. */
+    @Test
+    void rateWithoutPlatformReturnsToMenu() {
+        GameDriver driver = new GameDriver(null);
+        driver.waitSeconds(3);
+        DiceGameScreen game = start(driver, "cpu1");
+        game.players[0].pieceId = 94;
+        driver.tap("diceanimation", 3);
+        driver.tap("rate", 2);
+        assertTrue(driver.game.screen instanceof MenuScreen);
+        assertNull(driver.find("rate"));
     }
 
     /** Back opens the exit dialog; No closes it and play goes on; Yes returns to the menu. */
