@@ -107,7 +107,7 @@ final class ChildMoveRunnable implements Runnable {
 								+ LudoGame.cellSize * 0.75f,
 						GameSettings.screenWidth * 0.104f,
 						GameSettings.screenWidth * 0.156f, l.b,
-						LudoGame.instance.viewport);
+						LudoGame.instance.assets);
 
 				// The game ends when one team is left, as in the dice game.
 				if (LudoGame.instance.state + 1 == GameSettings.playerCount) {

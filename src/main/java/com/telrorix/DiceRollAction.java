@@ -33,8 +33,8 @@ final class DiceRollAction implements Runnable {
         }
         System.out.println("dice value " + BoardPaths.cellCount);
 
-        // The face image is swapped only if the viewport check on its path passes.
-        if (game.viewport.c(GameSettings.assetPath + BoardPaths.cellCount + ".png")) {
+        // The face image is swapped only if the asset manager reports its path as loaded.
+        if (game.assets.c(GameSettings.assetPath + BoardPaths.cellCount + ".png")) {
             game.diceActor.a(new com.badlogic.gdx.e.a.c.i(
                     new com.badlogic.gdx.graphics.g2d.y(WidgetFactory.loadLinearTexture(GameSettings.assetPath + BoardPaths.cellCount + ".png")))
             );

@@ -12,7 +12,7 @@ final class GoToMenuAction implements Runnable {
 
     @Override
     public void run() {
-        // Opens the main menu on the shared stage and viewport.
-        GameSettings.game.a(new MenuScreen(choice.parent.task.game.stage, choice.parent.task.game.viewport));
+        // Opens the main menu on the shared stage and asset manager.
+        GameSettings.game.a(new MenuScreen(choice.parent.task.game.stage, choice.parent.task.game.assets));
     }
 }

@@ -14,7 +14,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
     private com.badlogic.gdx.graphics.g2d.ah[] diceFrames;
     int boardRows, boardCols;
     public com.badlogic.gdx.e.a.j stage;
-    public com.badlogic.gdx.a.f viewport;
+    public com.badlogic.gdx.a.f assets;
     com.badlogic.gdx.e.a.e boardGroup, tokenGroup, endGroup, menuGroup, buttonGroup;
     com.board.PieceGroup[] players;
     com.badlogic.gdx.e.a.b.c pointer, playerAvatars[], finishButton;
@@ -31,9 +31,9 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
      * which fixes their draw order: board first, then tokens, then buttons. The background group
      * goes onto the overlay stage instead.
      */
-    public LudoGame(com.badlogic.gdx.e.a.j stage,com.badlogic.gdx.a.f viewport) {
+    public LudoGame(com.badlogic.gdx.e.a.j stage,com.badlogic.gdx.a.f assets) {
         this.stage=stage;
-        this.viewport=viewport;
+        this.assets=assets;
         instance = this;
 
         boardGroup = new com.badlogic.gdx.e.a.e();
@@ -106,10 +106,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         if (com.common.GameSettings.playerCount == 2) {
 
             playerAvatars[0] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[0] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .175f, tokenSize, tokenSize, true,
-                    com.badlogic.gdx.e.a.l.b,viewport, null);
+                    com.badlogic.gdx.e.a.l.b,assets, null);
 
             playerAvatars[1] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[2] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .835f, tokenSize, tokenSize, true,
-                    com.badlogic.gdx.e.a.l.b,viewport, null);
+                    com.badlogic.gdx.e.a.l.b,assets, null);
 
             players[0] = new com.board.PieceGroup(com.common.GameSettings.playerNames[0], (byte) 0, com.board.WidgetFactory.loadLinearTexture(com.common.GameSettings.assetPath + com.common.GameSettings.pieceFiles[0] + ".png"),
                     tokenGroup, (margin + cellSize * 1 + gap * 2), (boardTop - cellSize * 13 - (gap * 13 + 1)), tokenWidth, tokenHeight, boardGroup, com.common.GameSettings.pieceFont);
@@ -120,19 +120,19 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         } else if (com.common.GameSettings.playerCount >= 3) {
 
             playerAvatars[0] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[0] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .175f, tokenSize, tokenSize, true,
-                    com.badlogic.gdx.e.a.l.b,viewport, null);
+                    com.badlogic.gdx.e.a.l.b,assets, null);
 
             playerAvatars[1] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[1] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .835f, tokenSize, tokenSize, true,
-                    com.badlogic.gdx.e.a.l.b,viewport, null);
+                    com.badlogic.gdx.e.a.l.b,assets, null);
 
             playerAvatars[2] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[2] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .835f, tokenSize, tokenSize, true,
-                    com.badlogic.gdx.e.a.l.b,viewport, null);
+                    com.badlogic.gdx.e.a.l.b,assets, null);
 
             // The fourth avatar and the fourth PieceGroup are only created when playerCount is
             // exactly 4.
             if (com.common.GameSettings.playerCount == 4) {
                 playerAvatars[3] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[3] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .175f, tokenSize, tokenSize, true,
-                        com.badlogic.gdx.e.a.l.b,viewport, null);
+                        com.badlogic.gdx.e.a.l.b,assets, null);
 
             }
 
@@ -152,7 +152,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         }
         // The dice starts on a random face from 1 to 6, loaded as "<n>.png".
         diceActor = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + (com.common.GameSettings.random.nextInt(6) + 1) + ".png", com.common.GameSettings.screenWidth * .43f, com.common.GameSettings.screenHeight * .3325f, tokenSize * .9f, tokenSize * .9f, true,
-                com.badlogic.gdx.e.a.l.a,viewport, "dice");
+                com.badlogic.gdx.e.a.l.a,assets, "dice");
 
         // The rolling animation is created over the dice at the same size, so the two images line
         // up. Its touch value and name are set so it behaves like the dice image.
@@ -161,10 +161,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         diceRoller.d="dice";
 
         com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + "bgludo.png", margin, (boardTop - (com.common.GameSettings.screenWidth - margin * 2)) + cellSize, com.common.GameSettings.screenWidth - margin * 2, (com.common.GameSettings.screenWidth - margin * 2), true,
-                com.badlogic.gdx.e.a.l.b,viewport, null);
+                com.badlogic.gdx.e.a.l.b,assets, null);
 
         pointer = com.board.WidgetFactory.addAssetImage(boardGroup, com.common.GameSettings.assetPath+"ef.png", 0, 0, cellSize * 6, cellSize * 6, false,
-                com.badlogic.gdx.e.a.l.b,viewport);
+                com.badlogic.gdx.e.a.l.b,assets);
 
         turnLabel = com.board.WidgetFactory.addTextButton(boardGroup, "", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .4f, com.common.GameSettings.screenHeight * .92f, com.common.GameSettings.screenWidth * .1f, false,
                 com.badlogic.gdx.e.a.l.b, "");
@@ -200,7 +200,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
         // The full-screen background is drawn on the overlay stage, not on the game stage.
         com.board.WidgetFactory.addNamedImage(backgroundGroup, com.common.GameSettings.assetPath + "bg.jpg", 0,0, com.common.GameSettings.screenWidth,com.common.GameSettings.screenHeight, true,
-                com.badlogic.gdx.e.a.l.b,viewport, null);
+                com.badlogic.gdx.e.a.l.b,assets, null);
 
         // The six frames load from "d0.png" to "d5.png". They must exist before setupBoard builds
         // the dice animation from them.
@@ -211,7 +211,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
 
         finishButton = com.board.WidgetFactory.addTintedNamedImage(buttonGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .4f, com.common.GameSettings.screenHeight * .93f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, false,
-                com.badlogic.gdx.e.a.l.a,viewport, "finish");
+                com.badlogic.gdx.e.a.l.a,assets, "finish");
 
         com.badlogic.gdx.e.a.b.b finishCaption = com.board.WidgetFactory.addTextButton(buttonGroup, "Finish", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c, finishButton.h_2 + finishButton.j_2 * .36f, finishButton.i_2 + finishButton.k * .58f, com.common.GameSettings.screenWidth * .05f, finishButton.f,
                 com.badlogic.gdx.e.a.l.b, "");
@@ -417,10 +417,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 // scaled screen. This covers the visible area wherever the slid group currently
                 // is.
                 com.badlogic.gdx.e.a.b.c transparent = com.board.WidgetFactory.addNamedImage(menuGroup, com.common.GameSettings.assetPath + "transparent.png", -com.common.GameSettings.screenWidth * com.common.GameSettings.scale, -com.common.GameSettings.screenHeight* com.common.GameSettings.scale, com.common.GameSettings.screenWidth * (com.common.GameSettings.scale*2), com.common.GameSettings.screenHeight * (com.common.GameSettings.scale*2), false,
-                        com.badlogic.gdx.e.a.l.b,viewport, null);
+                        com.badlogic.gdx.e.a.l.b,assets, null);
 
                 com.board.WidgetFactory.addNamedImage(menuGroup, com.common.GameSettings.assetPath + "box.jpg", com.common.GameSettings.screenWidth * .1f, com.common.GameSettings.screenHeight * .455f, com.common.GameSettings.screenWidth * .8f, com.common.GameSettings.screenWidth * .3f, true,
-                        com.badlogic.gdx.e.a.l.b,viewport, null);
+                        com.badlogic.gdx.e.a.l.b,assets, null);
 
 
                 com.board.WidgetFactory.addTextButton(menuGroup, "Exit this game ?", com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .45f, com.common.GameSettings.screenHeight * .58f, com.common.GameSettings.screenWidth * .1f, true,
@@ -428,13 +428,13 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
 
                 b_2 yesButton = com.board.WidgetFactory.addTintedNamedImage(menuGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .15f, com.common.GameSettings.screenHeight * .47f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
-                        com.badlogic.gdx.e.a.l.a,viewport, "yes");
+                        com.badlogic.gdx.e.a.l.a,assets, "yes");
 
                  yesButton.r=(com.board.WidgetFactory.addTextButton(menuGroup, ("Yes").toUpperCase(), com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c,yesButton.h_2 + yesButton.j_2 * .36f, yesButton.i_2 + yesButton.k * .58f, com.common.GameSettings.screenWidth * .05f, yesButton.f,
                         com.badlogic.gdx.e.a.l.b, ""));
 
                 b_2 noButton = com.board.WidgetFactory.addTintedNamedImage(menuGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .65f, com.common.GameSettings.screenHeight * .47f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
-                        com.badlogic.gdx.e.a.l.a,viewport, "no");
+                        com.badlogic.gdx.e.a.l.a,assets, "no");
 
                 noButton.r=(com.board.WidgetFactory.addTextButton(menuGroup, ("No").toUpperCase(), com.common.GameSettings.dialogFont, com.badlogic.gdx.graphics.b.c,noButton.h_2 + noButton.j_2 * .36f,noButton.i_2 + noButton.k * .58f, com.common.GameSettings.screenWidth * .05f, noButton.f,
                         com.badlogic.gdx.e.a.l.b, ""));
@@ -571,7 +571,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 // one. For example, 2 images and 3 rolls create one image, at k = 2.
                 for (int k = diceImages.size(); k < rolledValues.size(); k++) {
                     com.badlogic.gdx.e.a.b.c dv = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + rolledValues.get(k) + ".png", k * (cellSize * 1.1f) + players[com.common.GameSettings.currentPlayer].originX + (players[com.common.GameSettings.currentPlayer].side < 2 ? (-com.common.GameSettings.screenWidth * .07f) : (com.common.GameSettings.screenWidth * .035f)), players[com.common.GameSettings.currentPlayer].originY + ((players[com.common.GameSettings.currentPlayer].side == 0 || players[com.common.GameSettings.currentPlayer].side == 3) ? (-cellSize * 4.5f) : cellSize * 7.5f), cellSize, cellSize, true,
-                            com.badlogic.gdx.e.a.l.b,viewport, null);
+                            com.badlogic.gdx.e.a.l.b,assets, null);
 
                     diceImages.add(dv);
                 }
@@ -990,10 +990,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
             com.common.GameSettings.totalBattles++;
 
             com.badlogic.gdx.e.a.b.c transparent = com.board.WidgetFactory.addNamedImage(endGroup, com.common.GameSettings.assetPath + "transparent.png", -com.common.GameSettings.screenWidth * com.common.GameSettings.scale, -com.common.GameSettings.screenHeight* com.common.GameSettings.scale, com.common.GameSettings.screenWidth * (com.common.GameSettings.scale*2), com.common.GameSettings.screenHeight * (com.common.GameSettings.scale*2), false,
-                    com.badlogic.gdx.e.a.l.b,viewport, "play");
+                    com.badlogic.gdx.e.a.l.b,assets, "play");
 
             com.board.WidgetFactory.addAssetImage(endGroup, com.common.GameSettings.assetPath + "box.jpg", com.common.GameSettings.screenWidth * .08f, com.common.GameSettings.screenHeight * .4f, com.common.GameSettings.screenWidth * .84f, com.common.GameSettings.screenWidth * .4f, true,
-                    com.badlogic.gdx.e.a.l.b, viewport);
+                    com.badlogic.gdx.e.a.l.b, assets);
 
 
             byte i = 0;
@@ -1024,21 +1024,21 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
 
             b_2 homeButton = com.board.WidgetFactory.addTintedNamedImage(endGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .1f, com.common.GameSettings.screenHeight * .39f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
-                    com.badlogic.gdx.e.a.l.a,viewport, "home");
+                    com.badlogic.gdx.e.a.l.a,assets, "home");
 
             homeButton.r=(com.board.WidgetFactory.addTextButton(endGroup, "Home", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,homeButton.h_2 + homeButton.j_2 * .36f,homeButton.i_2 + homeButton.k * .58f, com.common.GameSettings.screenWidth * .05f,homeButton.f,
                     com.badlogic.gdx.e.a.l.b, ""));
 
 
             b_2 rateButton = com.board.WidgetFactory.addTintedNamedImage(endGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .4f, com.common.GameSettings.screenHeight * .39f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
-                    com.badlogic.gdx.e.a.l.a,viewport, "rate");
+                    com.badlogic.gdx.e.a.l.a,assets, "rate");
 
             rateButton.r=(com.board.WidgetFactory.addTextButton(endGroup, "Rate", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,rateButton.h_2 + rateButton.j_2 * .36f,rateButton.i_2 + rateButton.k * .58f, com.common.GameSettings.screenWidth * .05f,rateButton.f,
                     com.badlogic.gdx.e.a.l.b, ""));
 
 
             b_2 retryButton = com.board.WidgetFactory.addTintedNamedImage(endGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .39f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,
-                    com.badlogic.gdx.e.a.l.a,viewport, "retry");
+                    com.badlogic.gdx.e.a.l.a,assets, "retry");
 
             retryButton.r=(com.board.WidgetFactory.addTextButton(endGroup, "Retry", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c,retryButton.h_2 + retryButton.j_2 * .36f,retryButton.i_2 + retryButton.k * .58f, com.common.GameSettings.screenWidth * .05f,retryButton.f,
                     com.badlogic.gdx.e.a.l.b, ""));

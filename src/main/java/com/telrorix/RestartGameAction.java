@@ -13,7 +13,7 @@ final class RestartGameAction implements Runnable {
     @Override
     public void run() {
         // Opens the main menu after the link for "rate" has been opened.
-        GameSettings.game.a(new MenuScreen(choice.parent.task.game.stage, choice.parent.task.game.viewport));
+        GameSettings.game.a(new MenuScreen(choice.parent.task.game.stage, choice.parent.task.game.assets));
 
     }
 }

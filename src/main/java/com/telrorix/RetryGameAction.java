@@ -13,7 +13,7 @@ final class RetryGameAction implements Runnable {
     @Override
     public void run() {
 
-        // Starts a new game on the same stage and viewport.
-        GameSettings.game.a(new LudoGame(choice.parent.task.game.stage, choice.parent.task.game.viewport));
+        // Starts a new game on the same stage and asset manager.
+        GameSettings.game.a(new LudoGame(choice.parent.task.game.stage, choice.parent.task.game.assets));
     }
 }

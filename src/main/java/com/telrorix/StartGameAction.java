@@ -12,8 +12,8 @@ final class StartGameAction implements Runnable {
 
     @Override
     public void run() {
-        // Replaces the current screen with a new menu that reuses the same stage and viewport.
-        GameSettings.game.a(new MenuScreen(confirm.parent.task.game.stage, confirm.parent.task.game.viewport));
+        // Replaces the current screen with a new menu that reuses the same stage and asset manager.
+        GameSettings.game.a(new MenuScreen(confirm.parent.task.game.stage, confirm.parent.task.game.assets));
 
     }
 }
