@@ -13,15 +13,15 @@ import java.util.ArrayList;
 public final class PieceGroup {
     public String name;
     public byte side;
-    public boolean isActive;
-    public int[] slotIndex;
+    public boolean allFinished;
+    public int[] lastRolls;
     public com.badlogic.gdx.e.a.b.b button;
     public PieceActor[] pieces;
     public ArrayList path;
-    public byte homeIndex;
-    public byte startIndex;
-    public byte finishCell;
-    public boolean inHome;
+    public byte finishedCount;
+    public byte activeCount;
+    public byte rank;
+    public boolean active;
     public float originX;
     public float originY;
     private float offsetX;
@@ -34,13 +34,13 @@ public final class PieceGroup {
         this.originX = originX;
         this.originY = originY;
         this.name = name;
-        this.inHome = false;
-        this.finishCell = -1;
+        this.active = false;
+        this.rank = -1;
         this.path = new ArrayList();
-        this.slotIndex = new int[2];
-        // Both slotIndex entries start at -1.
-        for (byte i = 0; i < this.slotIndex.length; i = (byte) (i + 1)) {
-            this.slotIndex[i] = -1;
+        this.lastRolls = new int[2];
+        // Both lastRolls entries start at -1.
+        for (byte i = 0; i < this.lastRolls.length; i = (byte) (i + 1)) {
+            this.lastRolls[i] = -1;
         }
         ArrayList trackPath = BoardPaths.buildPath(side);
         // The list is copied because BoardPaths.buildPath returns a shared list that the next call

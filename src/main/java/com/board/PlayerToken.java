@@ -8,19 +8,19 @@ import com.badlogic.gdx.graphics.s;
 public final class PlayerToken extends com.badlogic.gdx.e.a.b.c {
     public byte side;
     /**
-     * -1 means no piece id has been assigned yet.
+     * -1 means the token is not on the board yet.
      */
-    public int pieceId = -1;
+    public int square = -1;
     public boolean isHuman;
-    public int[] cellPos;
+    public int[] lastRolls;
     public String label = "";
-    public boolean selected;
+    public boolean finished;
     public float homeX;
     public float homeY;
     /**
-     * -1 means the token has not been placed on a path yet.
+     * -1 means the token has not finished yet.
      */
-    public byte pathIndex = -1;
+    public byte rank = -1;
 
     public PlayerToken(com.badlogic.gdx.e.a.e stage, s texture, byte side,
                        float x, float y, float width, float height, int zIndex) {
@@ -36,11 +36,11 @@ public final class PlayerToken extends com.badlogic.gdx.e.a.b.c {
         stage.b(this);
         // Holds two ints; it is allocated after stage.b(this), so it is still null during that
         // call.
-        this.cellPos = new int[2];
+        this.lastRolls = new int[2];
     }
 
     @Override
     public final String toString() {
-        return "[ user " + this.isHuman + " " + this.side + "  " + this.pieceId + "]";
+        return "[ user " + this.isHuman + " " + this.side + "  " + this.square + "]";
     }
 }

@@ -20,7 +20,7 @@ final class AdvanceStepRunnable implements Runnable {
 		// Index -1 marks a piece still at home; entering the track counts it as active.
 		if (piece.trackIndex == -1) {
 			piece.highlighted = true;
-			piece.team.startIndex++;
+			piece.team.activeCount++;
 		}
 		piece.trackIndex++;
 		PieceMover.moveTarget = (BoardCell) piece.team.path.get(piece.trackIndex);

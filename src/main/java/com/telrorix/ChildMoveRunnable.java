@@ -41,10 +41,10 @@ final class ChildMoveRunnable implements Runnable {
 				GameSettings.homeSound.a();
 			}
 			System.out.println(" child is red  total red of this parent "
-					+ piece.team.homeIndex);
+					+ piece.team.finishedCount);
 			piece.finished = true;
-			piece.team.homeIndex++;
-			piece.team.startIndex--;
+			piece.team.finishedCount++;
+			piece.team.activeCount--;
 			piece.b(0.5f);
 			// this code is to place child in place after redeach.
 			if (piece.team.side == 0) {
@@ -55,7 +55,7 @@ final class ChildMoveRunnable implements Runnable {
 
 								+ LudoGame.gap
 								* 7f
-								+ (LudoGame.cellSize * 0.4f * piece.team.homeIndex - 1),
+								+ (LudoGame.cellSize * 0.4f * piece.team.finishedCount - 1),
 
 						LudoGame.boardTop - LudoGame.cellSize * 8
 								- LudoGame.gap * 13f);
@@ -66,7 +66,7 @@ final class ChildMoveRunnable implements Runnable {
 
 								+ LudoGame.gap
 								* 7f
-								+ (LudoGame.cellSize * 0.4f * piece.team.homeIndex - 1),
+								+ (LudoGame.cellSize * 0.4f * piece.team.finishedCount - 1),
 						LudoGame.boardTop - LudoGame.cellSize * 6
 								- LudoGame.gap * 7f);
 			} else if (piece.team.side == 1) {
@@ -75,7 +75,7 @@ final class ChildMoveRunnable implements Runnable {
 								+ LudoGame.gap * 5f,
 						LudoGame.boardTop - LudoGame.cellSize * 8
 								- LudoGame.gap * 12f
-								+ (LudoGame.cellSize * 0.45f * piece.team.homeIndex - 1));
+								+ (LudoGame.cellSize * 0.45f * piece.team.finishedCount - 1));
 
 			} else if (piece.team.side == 3) {
 				piece.a(
@@ -84,22 +84,22 @@ final class ChildMoveRunnable implements Runnable {
 								+ (LudoGame.cellSize * 0.15f),
 						LudoGame.boardTop - LudoGame.cellSize * 8
 								- LudoGame.gap * 12f
-								+ (LudoGame.cellSize * 0.45f * piece.team.homeIndex - 1));
+								+ (LudoGame.cellSize * 0.45f * piece.team.finishedCount - 1));
 			}
 
 			// Four finished pieces finish the team; its rank is the number of teams that finished
 			// before it.
-			if (piece.team.homeIndex >= 4) {
+			if (piece.team.finishedCount >= 4) {
 
-				piece.team.isActive = true;
+				piece.team.allFinished = true;
 
-				piece.team.finishCell = LudoGame.instance.state;
-				LudoGame.instance.state++;
+				piece.team.rank = LudoGame.instance.finishedPlayers;
+				LudoGame.instance.finishedPlayers++;
 				System.out.println(" this parents all red ");
 
 				WidgetFactory.addTintedImage(
 						LudoGame.instance.tokenGroup, GameSettings.assetPath
-								+ "w" + (int) piece.team.finishCell
+								+ "w" + (int) piece.team.rank
 								+ ".png", b.c,
 						piece.team.originX
 								+ LudoGame.cellSize * 1.33f,
@@ -110,7 +110,7 @@ final class ChildMoveRunnable implements Runnable {
 						LudoGame.instance.assets);
 
 				// The game ends when one team is left, as in the dice game.
-				if (LudoGame.instance.state + 1 == GameSettings.playerCount) {
+				if (LudoGame.instance.finishedPlayers + 1 == GameSettings.playerCount) {
 					LudoGame.instance.showResultScreen();
 				} else {
 

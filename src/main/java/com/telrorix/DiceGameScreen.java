@@ -38,11 +38,11 @@ final public class DiceGameScreen extends p implements v {
     PlayerToken[] players;
     c[] playerLabels;
     c[] playerFrames;
-    byte roundState;
+    byte finishedPlayers;
     boolean paused;
     boolean inputBlocked;
-    int pendingX;
-    int pendingY;
+    int ladderTop;
+    int snakeTail;
     private ao dicePosition = new ao();
     float[] targetPosition = new float[2];
     ArrayList stackedPlayers = new ArrayList();
@@ -248,7 +248,7 @@ final public class DiceGameScreen extends p implements v {
 
         for(byte index = 0; index < this.players.length; ++index) {
             // Finished tokens never count as sharing a square.
-            if(!this.players[index].selected && token != this.players[index] && this.players[index].pieceId == token.pieceId) {
+            if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square) {
                 System.out.println(" found more than one at " + index + "    " + this.players[index]);
                 this.stackedPlayers.add(this.players[index]);
             }
@@ -260,7 +260,7 @@ final public class DiceGameScreen extends p implements v {
             for(byte index = 0; index < this.stackedPlayers.size(); ++index) {
                 PlayerToken stacked = (PlayerToken)this.stackedPlayers.get(index);
                 stacked.b(0.65F);
-                this.setTargetFromSquare(stacked.pieceId);
+                this.setTargetFromSquare(stacked.square);
                 // Slots at cellSize c, relative to the square's target: index 0 at (-0.1c, -0.1c),
                 // index 1 at (+0.4c, -0.1c), index 2 at (-0.1c, +0.4c), index 3 at (+0.4c, +0.4c).
                 // A fifth token would wrap to row 2, at +0.8c.
@@ -270,7 +270,7 @@ final public class DiceGameScreen extends p implements v {
             }
         } else if(this.stackedPlayers.size() == 1) {
             PlayerToken single = (PlayerToken)this.stackedPlayers.get(0);
-            this.setTargetFromSquare(single.pieceId);
+            this.setTargetFromSquare(single.square);
             single.a(this.targetPosition[0], this.targetPosition[1]);
         }
 
@@ -282,7 +282,7 @@ final public class DiceGameScreen extends p implements v {
         this.playerGroup.b(token);
         // Finished tokens keep their current scale. Only tokens still in play are reset to full
         // size before they move.
-        if(!token.selected) {
+        if(!token.finished) {
             token.b(1.0F);
         }
 
@@ -308,7 +308,7 @@ final public class DiceGameScreen extends p implements v {
                 this.currentPlayer = (byte)0;
             }
 
-            if(!this.players[this.currentPlayer].selected) {
+            if(!this.players[this.currentPlayer].finished) {
                 this.setDicePosition();
                 this.playerGroup.e = l.b;
                 // The dice slides to the new player's corner over 0.51 s. ResetTurnRunnable runs
@@ -388,7 +388,7 @@ final public class DiceGameScreen extends p implements v {
         System.out.println(" checking only one ");
 
         for(byte index = 0; index < this.players.length; ++index) {
-            if(!this.players[index].selected && token != this.players[index] && this.players[index].pieceId == token.pieceId && token != this.players[index]) {
+            if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square && token != this.players[index]) {
                 ++this.matchCount;
             }
         }
@@ -397,9 +397,9 @@ final public class DiceGameScreen extends p implements v {
         // unchanged.
         if(this.matchCount == 1) {
             for(byte index = 0; index < this.players.length; ++index) {
-                if(!this.players[index].selected && token != this.players[index] && this.players[index].pieceId == token.pieceId) {
+                if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square) {
                     this.players[index].b(1.0F);
-                    this.setTargetFromSquare(this.players[index].pieceId);
+                    this.setTargetFromSquare(this.players[index].square);
                     this.players[index].a(this.targetPosition[0], this.targetPosition[1]);
                 }
             }
@@ -489,7 +489,7 @@ final public class DiceGameScreen extends p implements v {
             this.endButton.f = false;
         }
 
-        this.roundState = (byte)0;
+        this.finishedPlayers = (byte)0;
     }
 
     public final void startDiceAnimation() {
@@ -527,7 +527,7 @@ final public class DiceGameScreen extends p implements v {
             for(byte index = 0; index < this.players.length; ++index) {
                 // The label of the rank 0 token becomes the winner text. If no token has rank 0,
                 // the text stays empty.
-                winnerText = this.players[index] != null && this.players[index].pathIndex == 0 ? this.players[index].label + " win" : winnerText;
+                winnerText = this.players[index] != null && this.players[index].rank == 0 ? this.players[index].label + " win" : winnerText;
             }
 
             ++GameSettings.totalMatches;

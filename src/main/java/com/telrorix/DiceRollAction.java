@@ -17,16 +17,16 @@ final class DiceRollAction implements Runnable {
         // Value from 1 to 6.
         BoardPaths.cellCount = GameSettings.random.nextInt(6) + 1;
         // A third six in a row is rerolled from 1 to 5, so three sixes never occur.
-        if (BoardPaths.cellCount == 6 && game.players[GameSettings.currentPlayer].slotIndex[0]
-                == 6 && game.players[GameSettings.currentPlayer].slotIndex[1] == 6) {
+        if (BoardPaths.cellCount == 6 && game.players[GameSettings.currentPlayer].lastRolls[0]
+                == 6 && game.players[GameSettings.currentPlayer].lastRolls[1] == 6) {
             System.out.println(" 666 found  so changing it ");
             BoardPaths.cellCount = GameSettings.random.nextInt(5) + 1;
         }
 
         // A player with no active token whose last roll was 2 to 5 and who now rolls 2 to 5 is
         // given a 1 or a 6 at random.
-        if (!game.players[GameSettings.currentPlayer].inHome && game.players[GameSettings.currentPlayer].slotIndex[1] > 1
-                && game.players[GameSettings.currentPlayer].slotIndex[1] < 6 &&
+        if (!game.players[GameSettings.currentPlayer].active && game.players[GameSettings.currentPlayer].lastRolls[1] > 1
+                && game.players[GameSettings.currentPlayer].lastRolls[1] < 6 &&
                 BoardPaths.cellCount > 1 && BoardPaths.cellCount < 6) {
             BoardPaths.cellCount = GameSettings.random.nextInt(2) == 0 ? 1 : 6;
             System.out.println("third time parent not active so activating parent by " + BoardPaths.cellCount);
@@ -44,8 +44,8 @@ final class DiceRollAction implements Runnable {
 
         // Rolls hold the last two values, older first, and feed the triple-six and inactive checks
         // above.
-        game.players[GameSettings.currentPlayer].slotIndex[0] = game.players[GameSettings.currentPlayer].slotIndex[1];
-        game.players[GameSettings.currentPlayer].slotIndex[1] = BoardPaths.cellCount;
+        game.players[GameSettings.currentPlayer].lastRolls[0] = game.players[GameSettings.currentPlayer].lastRolls[1];
+        game.players[GameSettings.currentPlayer].lastRolls[1] = BoardPaths.cellCount;
         game.rolledValues.add(BoardPaths.cellCount);
         game.showRolledDice();
 

@@ -14,7 +14,7 @@ final class LadderRunnable implements Runnable {
 	@Override
 	public void run() {
 		
-				parent.token.pieceId = parent.game.pendingX;
+				parent.token.square = parent.game.ladderTop;
 				System.out.println(" ladder found calling more than one");
 				parent.game.spreadStacked(parent.token);
 				// A 6 keeps the same player's turn.

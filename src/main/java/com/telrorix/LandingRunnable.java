@@ -29,17 +29,17 @@ final class LandingRunnable implements Runnable {
 	@Override
 	public void run() {
 
-		System.out.println(" all movement finished " + token.pieceId);
+		System.out.println(" all movement finished " + token.square);
 		boolean ladder = false;
 		boolean snake = false;
 		boolean nextTurn = false;
 
-		// Square 99 or beyond counts as finished; the finish order is recorded in pathIndex.
-		if (token.pieceId >= 99) {
+		// Square 99 or beyond counts as finished; the finish order is recorded in rank.
+		if (token.square >= 99) {
 			System.out.println(" object is red ");
 
-			token.selected = true;
-			token.pathIndex = game.roundState;
+			token.finished = true;
+			token.rank = game.finishedPlayers;
 			if (GameSettings.playerCount > 2) {
 				if (game.endButton != null && !game.endButton.f) {
 					game.endButton.f = true;
@@ -55,18 +55,18 @@ final class LandingRunnable implements Runnable {
 
 					game.baseX
 							+ (game.cellSize * 9f - game.cellSize * 9f)
-							+ game.roundState * (game.cellSize * 0.25f),
+							+ game.finishedPlayers * (game.cellSize * 0.25f),
 					game.baseY + game.cellSize * 9 + game.cellSize
 							* 0.2f);
 			token.b(0.75f);
 
 			// Winner images exist only for places 0 to 2.
-			if (game.roundState >= 0 && game.roundState < 3) {
+			if (game.finishedPlayers >= 0 && game.finishedPlayers < 3) {
 
 				WidgetFactory.addTintedImage(
 						game.buttonGroup,
 						GameSettings.assetPath + "w"
-								+ (int) game.roundState + ".png",
+								+ (int) game.finishedPlayers + ".png",
 						b.c,
 						game.playerFrames[game.currentPlayer].h_2
 								+ game.cellSize * 0.25f,
@@ -76,10 +76,10 @@ final class LandingRunnable implements Runnable {
 
 			}
 
-			game.roundState++;
+			game.finishedPlayers++;
 			// The game ends when one player is left; e.g. with 3 players, after 2 finish, 2 + 1 ==
 			// 3.
-			if (game.roundState + 1 == GameSettings.playerCount) {
+			if (game.finishedPlayers + 1 == GameSettings.playerCount) {
 				game.playerGroup.e = l.b;
 				game.showResults();
 
@@ -89,62 +89,62 @@ final class LandingRunnable implements Runnable {
 
 		} else {
 
-			System.out.println(" object is not red  " + token.pieceId);
+			System.out.println(" object is not red  " + token.square);
 
 			// Ladder bottoms and the squares they lead to; an entry here must not also be a snake
 			// head.
-			if (token.pieceId == 4) {
+			if (token.square == 4) {
 				ladder = true;
-				game.pendingX = 25;
-			} else if (token.pieceId == 9) {
+				game.ladderTop = 25;
+			} else if (token.square == 9) {
 				ladder = true;
-				game.pendingX = 28;
-			} else if (token.pieceId == 20) {
+				game.ladderTop = 28;
+			} else if (token.square == 20) {
 				ladder = true;
-				game.pendingX = 42;
-			} else if (token.pieceId == 40) {
+				game.ladderTop = 42;
+			} else if (token.square == 40) {
 				ladder = true;
-				game.pendingX = 61;
-			} else if (token.pieceId == 45) {
+				game.ladderTop = 61;
+			} else if (token.square == 45) {
 				ladder = true;
-				game.pendingX = 64;
-			} else if (token.pieceId == 49) {
+				game.ladderTop = 64;
+			} else if (token.square == 49) {
 				ladder = true;
-				game.pendingX = 73;
-			} else if (token.pieceId == 69) {
+				game.ladderTop = 73;
+			} else if (token.square == 69) {
 				ladder = true;
-				game.pendingX = 91;
-			} else if (token.pieceId == 83) {
+				game.ladderTop = 91;
+			} else if (token.square == 83) {
 				ladder = true;
-				game.pendingX = 96;
+				game.ladderTop = 96;
 			}
 
 			// Snake heads and the squares they lead down to.
-			if (token.pieceId == 33) {
+			if (token.square == 33) {
 				snake = true;
-				game.pendingY = 5;
-			} else if (token.pieceId == 87) {
+				game.snakeTail = 5;
+			} else if (token.square == 87) {
 				snake = true;
-				game.pendingY = 68;
-			} else if (token.pieceId == 93) {
+				game.snakeTail = 68;
+			} else if (token.square == 93) {
 				snake = true;
-				game.pendingY = 65;
-			} else if (token.pieceId == 98) {
+				game.snakeTail = 65;
+			} else if (token.square == 98) {
 				snake = true;
-				game.pendingY = 18;
-			} else if (token.pieceId == 35) {
+				game.snakeTail = 18;
+			} else if (token.square == 35) {
 				snake = true;
-				game.pendingY = 3;
-			} else if (token.pieceId == 66) {
+				game.snakeTail = 3;
+			} else if (token.square == 66) {
 				snake = true;
-				game.pendingY = 46;
+				game.snakeTail = 46;
 			}
 
 			// The ladder climb ends in LadderRunnable, which picks the next turn, so this method
 			// returns early.
 			if (ladder) {
 
-				game.setTargetFromSquare(game.pendingX);
+				game.setTargetFromSquare(game.ladderTop);
 				
 				if (!GameSettings.soundOff) {
 					GameSettings.ladderSound.a();
@@ -170,7 +170,7 @@ final class LandingRunnable implements Runnable {
 				if (!GameSettings.soundOff) {
 					GameSettings.snakeSound.a();
 				}
-				game.setTargetFromSquare(game.pendingY);
+				game.setTargetFromSquare(game.snakeTail);
 				token.a(a.a(
 
 						a.a(

@@ -21,7 +21,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
     com.badlogic.gdx.e.a.b.b turnLabel, rollLabel;
     public static com.badlogic.gdx.e.a.b.c pendingDice;
     public ArrayList eligibleTokens = new ArrayList(),diceImages=new ArrayList();
-    public byte state;
+    public byte finishedPlayers;
     boolean menuOpen;
     private com.badlogic.gdx.e.a.e backgroundGroup;
 
@@ -51,11 +51,11 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
     // Players still outside with no piece on the board can only move when a highlighted, unfinished piece has room to advance six cells.
     public static boolean hasMovableToken(com.board.PieceGroup player) {
-        // The test passes only when homeIndex and startIndex add up to at least 4; for example
-        // homeIndex 1 and startIndex 3 give 4 - 4 = 0. Any other player, including one with inHome
-        // false, counts as movable.
+        // The test passes only when finishedCount and activeCount add up to at least 4; for
+        // example finishedCount 1 and activeCount 3 give 4 - 4 = 0. Any other player, including
+        // one with active false, counts as movable.
         boolean yes = false;
-        if (player.inHome && 4 - (player.homeIndex + player.startIndex) <= 0) {
+        if (player.active && 4 - (player.finishedCount + player.activeCount) <= 0) {
             for (byte j = 0; j < player.pieces.length; j++) {
                 com.board.PieceActor action = player.pieces[j];
                 // The bound is strict: a piece at trackIndex 50 qualifies only if trackLength is
@@ -231,8 +231,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
     }
 
     /**
-     * This loops until it reaches a player whose isActive is false, or until the result screen
-     * exists. Players with isActive true are skipped. With increase false, the first pass keeps
+     * This loops until it reaches a player whose allFinished is false, or until the result screen
+     * exists. Players with allFinished true are skipped. With increase false, the first pass keeps
      * currentPlayer as it is. After one skip, increase is forced true so later passes advance.
      */
     public void changeTurn(boolean increase) {
@@ -263,7 +263,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 com.common.GameSettings.currentPlayer = 0;
             }
 
-            if (players[com.common.GameSettings.currentPlayer].isActive) {
+            if (players[com.common.GameSettings.currentPlayer].allFinished) {
                 increase = true;
             } else {
                 yes = true;
@@ -505,7 +505,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
         // Each group is released only if it was created. endGroup and menuGroup exist only after a
         // game end or an exit request.
-        state=0;
+        finishedPlayers=0;
         menuOpen=false;
         if(boardGroup!=null)
         {
@@ -541,8 +541,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
     public void showRolledDice() {
 
-        // Nothing is shown unless the player is inHome or the pending rolls include a 1 or a 6.
-        if( players[com.common.GameSettings.currentPlayer].inHome||rolledValues.contains(1) || rolledValues.contains(6)) {
+        // Nothing is shown unless the player is active or the pending rolls include a 1 or a 6.
+        if( players[com.common.GameSettings.currentPlayer].active||rolledValues.contains(1) || rolledValues.contains(6)) {
             if (diceImages.size() > 0) {
                 byte k=0;
                 while (k < diceImages.size()) {
@@ -639,15 +639,15 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
             if (isHumanPlayer(com.common.GameSettings.currentPlayer)) {
 
 
-                // A 1 or a 6 lets the player enter, so inHome is set true. A piece that is not
+                // A 1 or a 6 lets the player enter, so active is set true. A piece that is not
                 // highlighted is always offered. A highlighted piece is offered only if the roll
                 // keeps it below trackLength.
                 if (com.common.GameSettings.diceValue == 1 || com.common.GameSettings.diceValue == 6) {
 
 
                     System.out.println("if user  dice value is special 1 4 8 " + com.common.GameSettings.diceValue);
-                    if (!players[com.common.GameSettings.currentPlayer].inHome) {
-                        players[com.common.GameSettings.currentPlayer].inHome = true;
+                    if (!players[com.common.GameSettings.currentPlayer].active) {
+                        players[com.common.GameSettings.currentPlayer].active = true;
                     }
 
                     boolean yes = false;
@@ -714,7 +714,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                     }
 
                 }
-                else if (!players[com.common.GameSettings.currentPlayer].inHome) {
+                else if (!players[com.common.GameSettings.currentPlayer].active) {
                     System.out.println(" user parent is not active so changing turn ");
                     instance.rolledValues.clear();
                     ((com.badlogic.gdx.e.a.b.d)instance.rollLabel.u_4).a("");
@@ -782,8 +782,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 if (com.common.GameSettings.diceValue == 1 || com.common.GameSettings.diceValue == 6) {
 
                     System.out.println("Cpu  dice value is special 1 6 " + com.common.GameSettings.diceValue);
-                    if (!players[com.common.GameSettings.currentPlayer].inHome) {
-                        players[com.common.GameSettings.currentPlayer].inHome = true;
+                    if (!players[com.common.GameSettings.currentPlayer].active) {
+                        players[com.common.GameSettings.currentPlayer].active = true;
                     }
 
                     boolean found = false;
@@ -873,7 +873,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
 
                     }
-                } else if (!players[com.common.GameSettings.currentPlayer].inHome) {
+                } else if (!players[com.common.GameSettings.currentPlayer].active) {
 
                     // This pass, unlike the others, leaves rolledValues as it is.
                     System.out.println(" Cpu parent is not active so changing turn ");
@@ -998,8 +998,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
             byte i = 0;
             while (i < players.length) {
-                // The winner shown is the first player in seat order whose finishCell is 0.
-                if (players[i].finishCell == 0) {
+                // The winner shown is the first player in seat order whose rank is 0.
+                if (players[i].rank == 0) {
                     com.board.WidgetFactory.addSpriteNode(endGroup, players[i].name + (players[i].name.equalsIgnoreCase("you") ? " are" : " is") + " Winner ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .5f, com.common.GameSettings.screenHeight * .63f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
                     // A win counts for the user unless the winner's name starts with "Cpu", so
                     // every human seat counts.

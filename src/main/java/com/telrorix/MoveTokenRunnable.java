@@ -20,10 +20,10 @@ final class MoveTokenRunnable implements Runnable {
 	@Override
 	public void run() {
 		
-		token.pieceId++;
+		token.square++;
 		
 		// setTargetFromSquare fills targetPosition, which the move action below reads.
-		game.setTargetFromSquare(token.pieceId);
+		game.setTargetFromSquare(token.square);
 		token.a(
 
 				a.a(

@@ -21,11 +21,11 @@ final class ResetChildRunnable implements Runnable {
 		piece.gridRow = -1;
 		piece.gridCol = -1;
 		piece.highlighted = false;
-		piece.team.startIndex--;
+		piece.team.activeCount--;
 		piece.scale = 1;
 		// The team has no active pieces left once the count falls to zero.
-		if (piece.team.startIndex <= 0) {
-			piece.team.inHome = false;
+		if (piece.team.activeCount <= 0) {
+			piece.team.active = false;
 		}
 		piece.a(
 

@@ -32,16 +32,16 @@ final class RollDiceRunnable implements Runnable {
 
 		// When the last two rolls were 6, a third 6 is rerolled as 1 to 5, so three 6s never occur
 		// in a row.
-		if (game.players[game.currentPlayer].cellPos[0] == 6
-				&& game.players[game.currentPlayer].cellPos[1] == 6
+		if (game.players[game.currentPlayer].lastRolls[0] == 6
+				&& game.players[game.currentPlayer].lastRolls[1] == 6
 				&& game.diceValue == 6) {
 			game.diceValue = (byte) (GameSettings.random.nextInt(5) + 1);
 		}
 
-		// cellPos holds the two most recent rolls, oldest first; e.g. [6,3] with a 5 becomes
+		// lastRolls holds the two most recent rolls, oldest first; e.g. [6,3] with a 5 becomes
 		// [3,5].
-		game.players[game.currentPlayer].cellPos[0] = game.players[game.currentPlayer].cellPos[1];
-		game.players[game.currentPlayer].cellPos[1] = game.diceValue;
+		game.players[game.currentPlayer].lastRolls[0] = game.players[game.currentPlayer].lastRolls[1];
+		game.players[game.currentPlayer].lastRolls[1] = game.diceValue;
 
 		game.diceImage.f = true;
 		DiceGameScreen.diceAnimator.f = false;
@@ -57,21 +57,21 @@ final class RollDiceRunnable implements Runnable {
 		game.players[game.currentPlayer].b();
 		game.players[game.currentPlayer].b(1f);
 
-		// A negative pieceId skips resolveSingle.
-		if (game.players[game.currentPlayer].pieceId >= 0) {
+		// A negative square skips resolveSingle.
+		if (game.players[game.currentPlayer].square >= 0) {
 			game.resolveSingle(game.players[game.currentPlayer]);
 		}
 
 		// Moves that would reach square 100 or beyond are not made and the turn passes; e.g. at 97
 		// a 3 passes.
 		if (DiceGameScreen.isHuman(game.currentPlayer)
-				&& game.players[game.currentPlayer].pieceId
+				&& game.players[game.currentPlayer].square
 						+ game.diceValue < 100) {
 			game.movePlayer(game.players[game.currentPlayer], game.diceValue);
 			System.out.println((int) game.currentPlayer
 					+ "  waiting for user touch to move ");
 		} else if (!DiceGameScreen.isHuman(game.currentPlayer)
-				&& game.players[game.currentPlayer].pieceId
+				&& game.players[game.currentPlayer].square
 						+ game.diceValue < 100) {
 
 			System.out.println(" system movement automatic not waiting ");

@@ -14,7 +14,7 @@ final class SnakeRunnable implements Runnable {
 	@Override
 	public void run() {
 
-		parent.token.pieceId = parent.game.pendingY;
+		parent.token.square = parent.game.snakeTail;
 		System.out.println(" snake bites calling more than one");
 		parent.game.spreadStacked(parent.token);
 		// As with ladders, a 6 keeps the same player's turn.

@@ -54,8 +54,8 @@ class LudoRulesTest {
         piece.gridRow = cell(piece.team, index).col;
         piece.gridCol = cell(piece.team, index).row;
         piece.highlighted = true;
-        piece.team.startIndex++;
-        piece.team.inHome = true;
+        piece.team.activeCount++;
+        piece.team.active = true;
     }
 
     /** Puts an enemy piece on the cell that lies the given number of steps along the mover's route. */
@@ -97,8 +97,8 @@ class LudoRulesTest {
         assertTrue(LudoGame.hasMovableToken(team));
         team.pieces[3].trackIndex = 56;
         team.pieces[3].finished = true;
-        team.startIndex--;
-        team.homeIndex++;
+        team.activeCount--;
+        team.finishedCount++;
         assertFalse(LudoGame.hasMovableToken(team));
         team.pieces[2].trackIndex = 40;
         assertTrue(LudoGame.hasMovableToken(team));
@@ -176,7 +176,7 @@ class LudoRulesTest {
         assertFalse(victim.highlighted);
         assertEquals(victim.originX, victim.h_2, 0.01f);
         assertEquals(victim.originY, victim.i_2, 0.01f);
-        assertEquals(1, game.players[1].startIndex);
+        assertEquals(1, game.players[1].activeCount);
         assertEquals(0, GameSettings.currentPlayer);
 
         handle(0, 5);
@@ -196,13 +196,13 @@ class LudoRulesTest {
         GameSettings.currentPlayer = 3;
         game.changeTurn(true);
         assertEquals(0, GameSettings.currentPlayer);
-        game.players[1].isActive = true;
+        game.players[1].allFinished = true;
         game.changeTurn(true);
         assertEquals(2, GameSettings.currentPlayer);
         GameSettings.currentPlayer = 1;
         game.changeTurn(false);
         assertEquals(2, GameSettings.currentPlayer);
-        game.players[0].isActive = true;
+        game.players[0].allFinished = true;
         GameSettings.currentPlayer = 3;
         game.changeTurn(true);
         assertEquals(2, GameSettings.currentPlayer);
@@ -213,22 +213,22 @@ class LudoRulesTest {
     void diceNeverGivesAThirdSixAndHelpsAPlayerWithNothingOut() {
         PieceGroup you = game.players[0];
         GameSettings.currentPlayer = 0;
-        you.slotIndex[0] = 3;
-        you.slotIndex[1] = 6;
+        you.lastRolls[0] = 3;
+        you.lastRolls[1] = 6;
         assertEquals(6, roll(5));
         int third = roll(5, 4);
         assertTrue(third >= 1 && third <= 5, "third roll " + third);
-        assertEquals(third, you.slotIndex[1]);
-        assertEquals(6, you.slotIndex[0]);
+        assertEquals(third, you.lastRolls[1]);
+        assertEquals(6, you.lastRolls[0]);
 
-        you.slotIndex[1] = 3;
+        you.lastRolls[1] = 3;
         int helped = roll(3, 1);
         assertTrue(helped == 1 || helped == 6, "helped roll " + helped);
 
-        you.slotIndex[1] = 1;
+        you.lastRolls[1] = 1;
         assertEquals(4, roll(3));
         put(you.pieces[0], 5);
-        you.slotIndex[1] = 3;
+        you.lastRolls[1] = 3;
         assertEquals(4, roll(3));
     }
 }

@@ -34,23 +34,23 @@ class SnakeLadderJobsTest {
         DiceGameScreen game = start(driver, "cpu1");
         PlayerToken user = game.players[0], cpu = game.players[1];
         driver.tap("diceanimation", 3);
-        assertEquals(25, user.pieceId);
+        assertEquals(25, user.square);
         game.setTargetFromSquare(25);
         assertEquals(game.targetPosition[0], user.h_2, 0.01f);
         assertEquals(game.targetPosition[1], user.i_2, 0.01f);
-        assertEquals(-1, cpu.pieceId);
+        assertEquals(-1, cpu.square);
         driver.waitSeconds(5);
-        assertEquals(25, cpu.pieceId);
+        assertEquals(25, cpu.square);
         driver.tap("diceanimation", 8);
-        assertEquals(30, user.pieceId);
-        assertEquals(30, cpu.pieceId);
+        assertEquals(30, user.square);
+        assertEquals(30, cpu.square);
         driver.tap("diceanimation", 8);
-        assertEquals(3, user.pieceId);
-        assertEquals(3, cpu.pieceId);
-        user.pieceId = 96;
+        assertEquals(3, user.square);
+        assertEquals(3, cpu.square);
+        user.square = 96;
         driver.tap("diceanimation", 4);
-        assertEquals(96, user.pieceId);
-        assertEquals(8, cpu.pieceId);
+        assertEquals(96, user.square);
+        assertEquals(8, cpu.square);
     }
 
     /** With three players the first finisher shows Finish, which opens the result popup; Retry starts a new game, Rate opens the store link and returns to the menu. */
@@ -59,9 +59,9 @@ class SnakeLadderJobsTest {
         GameDriver driver = GameDriver.atMenu();
         DiceGameScreen game = start(driver, "cpu2");
         assertNull(driver.find("Finish"));
-        game.players[0].pieceId = 94;
+        game.players[0].square = 94;
         driver.tap("diceanimation", 3);
-        assertTrue(game.players[0].selected);
+        assertTrue(game.players[0].finished);
         assertNull(game.resultGroup);
         assertNotNull(driver.find("Finish"));
         driver.tap("end", 1);
@@ -77,8 +77,8 @@ class SnakeLadderJobsTest {
         assertNull(driver.find("retry"));
         assertNull(driver.find("Finish"));
 
-        again.players[0].pieceId = 94;
-        again.players[1].pieceId = 94;
+        again.players[0].square = 94;
+        again.players[1].square = 94;
         driver.tap("diceanimation", 8);
         assertNotNull(driver.find("YOU WIN   THE   MATCH "));
         driver.printed();
@@ -95,7 +95,7 @@ class SnakeLadderJobsTest {
         GameDriver driver = new GameDriver(null);
         driver.waitSeconds(3);
         DiceGameScreen game = start(driver, "cpu1");
-        game.players[0].pieceId = 94;
+        game.players[0].square = 94;
         driver.tap("diceanimation", 3);
         driver.tap("rate", 2);
         assertTrue(driver.game.screen instanceof MenuScreen);
@@ -113,7 +113,7 @@ class SnakeLadderJobsTest {
         driver.tap("no", 1);
         assertNull(driver.find("no"));
         driver.tap("diceanimation", 3);
-        assertEquals(25, game.players[0].pieceId);
+        assertEquals(25, game.players[0].square);
         driver.waitSeconds(5);
         driver.key(4);
         driver.waitSeconds(1);

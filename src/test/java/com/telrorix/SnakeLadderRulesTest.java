@@ -34,7 +34,7 @@ class SnakeLadderRulesTest {
 
     private static void place(DiceGameScreen game, PlayerToken token, int square) {
         float[] at = square(game, square);
-        token.pieceId = square;
+        token.square = square;
         token.a(at[0], at[1]);
     }
 
@@ -75,7 +75,7 @@ class SnakeLadderRulesTest {
         assertEquals(1f, cpu.n, EPS);
         assertAt(at[0], at[1], cpu);
 
-        cpu.selected = true;
+        cpu.finished = true;
         you.a(0, 0);
         game.spreadStacked(you);
         assertAt(at[0], at[1], you);
@@ -89,13 +89,13 @@ class SnakeLadderRulesTest {
         place(game, you, 37);
         game.diceValue = 6;
         new LandingRunnable(game, you, 6).run();
-        assertEquals(37, you.pieceId);
+        assertEquals(37, you.square);
         assertEquals(0, game.currentPlayer);
 
         place(game, you, 9);
         new LandingRunnable(game, you, 6).run();
         driver.waitSeconds(0.6f);
-        assertEquals(28, you.pieceId);
+        assertEquals(28, you.square);
         float[] top = square(game, 28);
         assertAt(top[0], top[1], you);
         assertEquals(0, game.currentPlayer);
@@ -104,7 +104,7 @@ class SnakeLadderRulesTest {
         game.diceValue = 3;
         new LandingRunnable(game, you, 3).run();
         driver.waitSeconds(0.75f);
-        assertEquals(68, you.pieceId);
+        assertEquals(68, you.square);
         float[] tail = square(game, 68);
         assertAt(tail[0], tail[1], you);
         assertEquals(1, game.currentPlayer);
@@ -117,19 +117,19 @@ class SnakeLadderRulesTest {
         PlayerToken first = game.players[0], second = game.players[1];
         place(game, first, 99);
         new LandingRunnable(game, first, 4).run();
-        assertTrue(first.selected);
-        assertEquals(0, first.pathIndex);
+        assertTrue(first.finished);
+        assertEquals(0, first.rank);
         assertEquals(1, game.currentPlayer);
         assertNull(game.resultGroup);
 
         place(game, second, 99);
         new LandingRunnable(game, second, 2).run();
-        assertTrue(second.selected);
-        assertEquals(1, second.pathIndex);
+        assertTrue(second.finished);
+        assertEquals(1, second.rank);
         assertEquals(first.i_2, second.i_2, EPS);
         assertEquals(first.h_2 + 0.25f * game.cellSize, second.h_2, EPS);
-        assertFalse(game.players[2].selected);
-        assertEquals(-1, game.players[2].pathIndex);
+        assertFalse(game.players[2].finished);
+        assertEquals(-1, game.players[2].rank);
         assertNotNull(game.resultGroup);
         assertEquals(1, GameSettings.matchesWon);
     }
@@ -141,7 +141,7 @@ class SnakeLadderRulesTest {
         PlayerToken you = game.players[0], cpu = game.players[1];
         place(game, you, 95);
         place(game, cpu, 93);
-        you.cellPos = new int[] {6, 6};
+        you.lastRolls = new int[] {6, 6};
         GameSettings.random = new Random() {
             @Override
             public int nextInt(int bound) {
@@ -150,18 +150,18 @@ class SnakeLadderRulesTest {
         };
         new RollDiceRunnable(game).run();
         assertEquals(5, game.diceValue);
-        assertArrayEquals(new int[] {6, 5}, you.cellPos);
+        assertArrayEquals(new int[] {6, 5}, you.lastRolls);
         assertEquals(1, game.currentPlayer);
         driver.waitSeconds(0.4f);
         float[] at = square(game, 95);
-        assertEquals(95, you.pieceId);
+        assertEquals(95, you.square);
         assertAt(at[0], at[1], you);
 
         driver.waitSeconds(3);
-        assertEquals(99, cpu.pieceId);
-        assertTrue(cpu.selected);
-        assertEquals(0, cpu.pathIndex);
+        assertEquals(99, cpu.square);
+        assertTrue(cpu.finished);
+        assertEquals(0, cpu.rank);
         assertNotNull(game.resultGroup);
-        assertEquals(95, you.pieceId);
+        assertEquals(95, you.square);
     }
 }
