@@ -1,21 +1,21 @@
 package com.board;
 
 /**
- * A board coordinate; byte fields limit col and row to -128..127, which covers the 0..14 grid used
+ * A board coordinate; byte fields limit row and col to -128..127, which covers the 0..14 grid used
  * by the paths.
  */
 public final class BoardCell {
-    public byte col;
     public byte row;
+    public byte col;
 
-    public BoardCell(byte x, byte y) {
-        this.col = x;
-        this.row = y;
+    public BoardCell(byte row, byte col) {
+        this.row = row;
+        this.col = col;
     }
 
     @Override
     public final String toString() {
-        // For example, col 7 and row 14 prints [7,14].
-        return "[" + col + "," + row + "]";
+        // For example, row 7 and col 14 prints [7,14].
+        return "[" + row + "," + col + "]";
     }
 }

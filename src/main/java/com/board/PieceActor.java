@@ -14,7 +14,7 @@ public final class PieceActor extends com.badlogic.gdx.e.a.b.c {
     public int gridRow;
     public int gridCol;
     public int trackIndex;
-    public boolean highlighted;
+    public boolean entered;
     public float scale;
     public int childIndex;
     public float originX;
@@ -53,7 +53,7 @@ public final class PieceActor extends com.badlogic.gdx.e.a.b.c {
         this.e = l.b;
 
         // -1 in gridRow, gridCol and trackIndex means the piece has not entered the board yet.
-        // BoardPaths.isOnTrackAt fails with offset 0 while trackIndex is -1.
+        // BoardPaths.isSafeAt fails with offset 0 while trackIndex is -1.
         this.gridRow = -1;
         this.gridCol = -1;
         this.trackIndex = -1;

@@ -39,7 +39,7 @@ public final class PieceGroup {
         this.path = new ArrayList();
         this.lastRolls = new int[2];
         // Both lastRolls entries start at -1.
-        for (byte i = 0; i < this.lastRolls.length; i = (byte) (i + 1)) {
+        for (byte i = 0; i < this.lastRolls.length; i++) {
             this.lastRolls[i] = -1;
         }
         ArrayList trackPath = BoardPaths.buildPath(side);

@@ -19,14 +19,13 @@ final class AdvanceStepRunnable implements Runnable {
 	public void run() {
 		// Index -1 marks a piece still at home; entering the track counts it as active.
 		if (piece.trackIndex == -1) {
-			piece.highlighted = true;
+			piece.entered = true;
 			piece.team.activeCount++;
 		}
 		piece.trackIndex++;
 		PieceMover.moveTarget = (BoardCell) piece.team.path.get(piece.trackIndex);
-		// Cell col goes to gridRow and row to gridCol; placeOnBoard takes them in that order.
-		piece.gridRow = PieceMover.moveTarget.col;
-		piece.gridCol = PieceMover.moveTarget.row;
+		piece.gridRow = PieceMover.moveTarget.row;
+		piece.gridCol = PieceMover.moveTarget.col;
 		PieceMover.placeOnBoard(piece, piece.gridRow, piece.gridCol,
 				GameSettings.moveDuration);
 	}

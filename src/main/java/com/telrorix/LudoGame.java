@@ -49,7 +49,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         com.common.GameSettings.backgroundStage.a(backgroundGroup);
     }
 
-    // Players still outside with no piece on the board can only move when a highlighted, unfinished piece has room to advance six cells.
+    // Players still outside with no piece on the board can only move when an entered, unfinished piece has room to advance six cells.
     public static boolean hasMovableToken(com.board.PieceGroup player) {
         // The test passes only when finishedCount and activeCount add up to at least 4; for
         // example finishedCount 1 and activeCount 3 give 4 - 4 = 0. Any other player, including
@@ -60,7 +60,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 com.board.PieceActor action = player.pieces[j];
                 // The bound is strict: a piece at trackIndex 50 qualifies only if trackLength is
                 // greater than 56. Finished pieces are skipped even when they would fit.
-                if (action.highlighted && !action.finished && action.trackIndex + 6 < com.common.GameSettings.trackLength) {
+                if (action.entered && !action.finished && action.trackIndex + 6 < com.common.GameSettings.trackLength) {
                     yes = true;
                     break;
                 }
@@ -640,7 +640,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
 
                 // A 1 or a 6 lets the player enter, so active is set true. A piece that is not
-                // highlighted is always offered. A highlighted piece is offered only if the roll
+                // entered is always offered. An entered piece is offered only if the roll
                 // keeps it below trackLength.
                 if (com.common.GameSettings.diceValue == 1 || com.common.GameSettings.diceValue == 6) {
 
@@ -654,7 +654,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                     for (int i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
 
 
-                        if (players[com.common.GameSettings.currentPlayer].pieces[i].highlighted) {
+                        if (players[com.common.GameSettings.currentPlayer].pieces[i].entered) {
 
                             if (players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength)
                             {
@@ -723,12 +723,12 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
                 } else {
                     System.out.println(" parent is active so giving touch to eligible child ");
-                    // Any other roll only moves pieces that are already highlighted and that stay
+                    // Any other roll only moves pieces that are already entered and that stay
                     // below trackLength with this roll. For example, trackIndex 54 plus 3 needs
                     // trackLength above 57.
                     boolean yes = false;
                     for (int i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
-                        if (players[com.common.GameSettings.currentPlayer].pieces[i].highlighted) {
+                        if (players[com.common.GameSettings.currentPlayer].pieces[i].entered) {
                             if (players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength)
                             {
 
@@ -797,7 +797,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                             if (!players[com.common.GameSettings.currentPlayer].pieces[i].finished && players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength)
                             {
                                 com.board.BoardCell boardCell = (com.board.BoardCell) players[com.common.GameSettings.currentPlayer].path.get(players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue);
-                                found = PieceMover.isEnemyAt(players[com.common.GameSettings.currentPlayer].pieces[i], boardCell.col, boardCell.row, players);
+                                found = PieceMover.isEnemyAt(players[com.common.GameSettings.currentPlayer].pieces[i], boardCell.row, boardCell.col, players);
 
                                 if (found) {
                                     System.out.println("cpu  cut found at system turn " + players[com.common.GameSettings.currentPlayer].pieces[i]);
@@ -812,10 +812,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
                     if (!found) {
                         boolean yes = false;
-                        // With no capture, the first piece that is not highlighted is moved with
+                        // With no capture, the first piece that is not entered is moved with
                         // the roll.
                         for (byte i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
-                            if (!players[com.common.GameSettings.currentPlayer].pieces[i].highlighted) {
+                            if (!players[com.common.GameSettings.currentPlayer].pieces[i].entered) {
                                 eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
                                 yes = true;
                                 System.out.println("cpu  no cut found someone at home so enabling it " + players[com.common.GameSettings.currentPlayer].pieces[i]);
@@ -828,7 +828,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                             System.out.println(" Cpu no cut  no one at home checking anyone to runningcrnt ");
 
                             for (byte i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
-                                if (players[com.common.GameSettings.currentPlayer].pieces[i].highlighted && players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength) {
+                                if (players[com.common.GameSettings.currentPlayer].pieces[i].entered && players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength) {
                                     eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
                                     yes = true;
 
@@ -838,11 +838,11 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                             if (yes) {
                                 System.out.println("cpu  eligible child " + eligibleTokens);
                                 com.board.PieceActor eActor = (com.board.PieceActor) eligibleTokens.get(0);
-                                // Among the fitting pieces, the first one for which isOnTrackAt is
+                                // Among the fitting pieces, the first one for which isSafeAt is
                                 // true wins. Until then the choice keeps the piece with the
                                 // highest trackIndex seen so far, and ties keep the earlier one.
                                 for (byte i = 0; i < eligibleTokens.size(); i++) {
-                                    if (com.board.BoardPaths.isOnTrackAt((com.board.PieceActor) eligibleTokens.get(i), com.common.GameSettings.diceValue)) {
+                                    if (com.board.BoardPaths.isSafeAt((com.board.PieceActor) eligibleTokens.get(i), com.common.GameSettings.diceValue)) {
                                         eActor = (com.board.PieceActor) eligibleTokens.get(i);
                                         System.out.println(" cpu found safe path for " + eActor);
                                         break;
@@ -885,13 +885,13 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                     System.out.println("Cpu  parent is active so giving touch to eligible child ");
                     boolean found = false;
 
-                    // The same capture preference applies here, limited to highlighted pieces.
+                    // The same capture preference applies here, limited to entered pieces.
                     if (com.common.GameSettings.smartCpu) {
 
                         for (byte i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
-                            if (players[com.common.GameSettings.currentPlayer].pieces[i].highlighted && !players[com.common.GameSettings.currentPlayer].pieces[i].finished && players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength) {
+                            if (players[com.common.GameSettings.currentPlayer].pieces[i].entered && !players[com.common.GameSettings.currentPlayer].pieces[i].finished && players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength) {
                                 com.board.BoardCell boardCell = ((com.board.BoardCell) players[com.common.GameSettings.currentPlayer].path.get(players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue));
-                                found = PieceMover.isEnemyAt(players[com.common.GameSettings.currentPlayer].pieces[i], boardCell.col, boardCell.row, players);
+                                found = PieceMover.isEnemyAt(players[com.common.GameSettings.currentPlayer].pieces[i], boardCell.row, boardCell.col, players);
 
                                 if (found) {
                                     eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
@@ -904,10 +904,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                         }
                     }
                     if (!found) {
-                        // Every highlighted piece that fits is collected first, then the same
+                        // Every entered piece that fits is collected first, then the same
                         // selection as above chooses which one to move.
                         for (byte i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
-                            if (players[com.common.GameSettings.currentPlayer].pieces[i].highlighted && players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength) {
+                            if (players[com.common.GameSettings.currentPlayer].pieces[i].entered && players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength) {
 
                                 eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
                                 found = true;
@@ -920,7 +920,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                             com.board.PieceActor eActor = (com.board.PieceActor) eligibleTokens.get(0);
                             byte i = 0;
                             while (i < eligibleTokens.size()) {
-                                if (com.board.BoardPaths.isOnTrackAt((com.board.PieceActor) eligibleTokens.get(i), com.common.GameSettings.diceValue)) {
+                                if (com.board.BoardPaths.isSafeAt((com.board.PieceActor) eligibleTokens.get(i), com.common.GameSettings.diceValue)) {
                                     eActor = (com.board.PieceActor) eligibleTokens.get(i);
                                     System.out.println(" cpu found safe path for " + eActor);
                                     break;

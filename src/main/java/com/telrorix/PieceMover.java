@@ -29,7 +29,7 @@ public final class PieceMover {
     static ArrayList<PieceActor>samePositionPieces = new ArrayList<PieceActor>();
    
     /**
-     * A roll of 6 moves a piece with highlighted false only one step; any other piece moves as
+     * A roll of 6 moves a piece with entered false only one step; any other piece moves as
      * many steps as the dice shows, one AdvanceStepRunnable per stepDuration, then
      * ChildMoveRunnable runs once.
      */
@@ -63,7 +63,7 @@ public final class PieceMover {
         // moves.
         currentPiece.stage.b(currentPiece);
         
-        currentPiece.a(a.a(a.a(!currentPiece.highlighted && currentDice == 6 ? 1 : currentDice,a.a(a.a(new AdvanceStepRunnable(currentPiece)),a.b(stepDuration))),a.a(new ChildMoveRunnable(currentPiece))));
+        currentPiece.a(a.a(a.a(!currentPiece.entered && currentDice == 6 ? 1 : currentDice,a.a(a.a(new AdvanceStepRunnable(currentPiece)),a.b(stepDuration))),a.a(new ChildMoveRunnable(currentPiece))));
     }
     
     /**
@@ -99,7 +99,7 @@ public final class PieceMover {
             {
                 PieceActor other = opposingGroups[pgi].pieces[opi];
                
-               if(currentPiece!=other &&other.highlighted
+               if(currentPiece!=other &&other.entered
                 		&& !other.finished
                 		&& other.gridRow==currentPiece.gridRow 
                 		&& other.gridCol==currentPiece.gridCol) {
@@ -152,7 +152,7 @@ public final class PieceMover {
    
    
     /**
-     * Only pieces of other teams count, and cells for which BoardPaths.containsCell returns true
+     * Only pieces of other teams count, and cells for which BoardPaths.isSafeCell returns true
      * never count.
      */
     public static boolean isEnemyAt(PieceActor currentPiece, int row, int col, PieceGroup[] opposingGroups) {
@@ -162,7 +162,7 @@ public final class PieceMover {
                     PieceActor other = opposingGroups[pgi].pieces[opi];
                     if (!other.finished && other.gridRow == row 
                             && other.gridCol == col 
-                            && !BoardPaths.containsCell(other.gridRow, other.gridCol)) {
+                            && !BoardPaths.isSafeCell(other.gridRow, other.gridCol)) {
                         System.out.println(row+""+col+"  -----------found enemy  "+other);
                         return true;                        
                     }
@@ -174,7 +174,7 @@ public final class PieceMover {
     
     
     /**
-     * Each enemy piece on the current piece's cell, except cells for which BoardPaths.containsCell
+     * Each enemy piece on the current piece's cell, except cells for which BoardPaths.isSafeCell
      * is true, is sent back one step per trackIndex-1 at a tenth of stepDuration. Returns true
      * when at least one piece is cut.
      */
@@ -186,10 +186,10 @@ public final class PieceMover {
                 for(byte opi=0; opi< opposingGroups[pgi].pieces.length; opi++) {
                     PieceActor other = opposingGroups[pgi].pieces[opi];
                     
-                   if (other.highlighted && !other.finished 
+                   if (other.entered && !other.finished 
                     		&& other.gridRow == currentPiece.gridRow 
                             && other.gridCol == currentPiece.gridCol
-                            && !BoardPaths.containsCell(other.gridRow, other.gridCol)) {
+                            && !BoardPaths.isSafeCell(other.gridRow, other.gridCol)) {
                     	
                         System.out.println(currentPiece+"  -----------found cut at --------------------  "+ other);
                         

@@ -58,13 +58,13 @@ final class PlayerMenuActionRunnable implements Runnable {
                 // loop does nothing.
                 if (owner.parent.flag == 1) {
 
-                    for (index = 0; index < GameSettings.userCount + GameSettings.cpuCount; index = (byte) (index + 1))
+                    for (index = 0; index < GameSettings.userCount + GameSettings.cpuCount; index++)
                         GameSettings.playerIds[index] = "p" + index;
 
-                    for (index = 0; index < GameSettings.userCount; index = (byte) (index + 1))
+                    for (index = 0; index < GameSettings.userCount; index++)
                         GameSettings.playerActive[index] = true;
 
-                    for (index = 0; index < GameSettings.cpuCount; index = (byte) (index + 1)) {
+                    for (index = 0; index < GameSettings.cpuCount; index++) {
                         GameSettings.playerActive[index + GameSettings.userCount] = false;
                     }
 
@@ -141,13 +141,13 @@ final class PlayerMenuActionRunnable implements Runnable {
             // Humans get ids p0 upward and active true; cpus follow them with active false.
             if (owner.parent.flag == 1) {
 
-                for (index = 0; index < GameSettings.userCount + GameSettings.cpuCount; index = (byte) (index + 1))
+                for (index = 0; index < GameSettings.userCount + GameSettings.cpuCount; index++)
                     GameSettings.playerIds[index] = "p" + index;
 
-                for (index = 0; index < GameSettings.userCount; index = (byte) (index + 1))
+                for (index = 0; index < GameSettings.userCount; index++)
                     GameSettings.playerActive[index] = true;
 
-                for (index = 0; index < GameSettings.cpuCount; index = (byte) (index + 1)) {
+                for (index = 0; index < GameSettings.cpuCount; index++) {
                     GameSettings.playerActive[index + GameSettings.userCount] = false;
                 }
 

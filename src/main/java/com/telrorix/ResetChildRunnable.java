@@ -20,7 +20,7 @@ final class ResetChildRunnable implements Runnable {
 		piece.trackIndex = -1;
 		piece.gridRow = -1;
 		piece.gridCol = -1;
-		piece.highlighted = false;
+		piece.entered = false;
 		piece.team.activeCount--;
 		piece.scale = 1;
 		// The team has no active pieces left once the count falls to zero.

@@ -20,8 +20,8 @@ final class StepBackRunnable implements Runnable {
 		// Callers must keep trackIndex above 0, or get() gets an index of -1.
 		piece.trackIndex--;
 		PieceMover.moveTarget = (BoardCell) piece.team.path.get(piece.trackIndex);
-		piece.gridRow = PieceMover.moveTarget.col;
-		piece.gridCol = PieceMover.moveTarget.row;
+		piece.gridRow = PieceMover.moveTarget.row;
+		piece.gridCol = PieceMover.moveTarget.col;
 		PieceMover.placeOnBoard(piece, piece.gridRow, piece.gridCol,
 				GameSettings.moveDuration * 0.1f);
 

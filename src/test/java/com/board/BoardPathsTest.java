@@ -13,16 +13,16 @@ import org.junit.jupiter.api.Test;
 class BoardPathsTest {
 
     private static boolean centre(BoardCell c) {
-        return c.col >= 6 && c.col <= 8 && c.row >= 6 && c.row <= 8;
+        return c.row >= 6 && c.row <= 8 && c.col >= 6 && c.col <= 8;
     }
 
     private static boolean homeColumn(BoardCell c) {
-        return !centre(c) && (c.col == 7 && c.row > 0 && c.row < 14 || c.row == 7 && c.col > 0 && c.col < 14);
+        return !centre(c) && (c.row == 7 && c.col > 0 && c.col < 14 || c.col == 7 && c.row > 0 && c.row < 14);
     }
 
     private static boolean ring(BoardCell c) {
-        boolean cross = c.col >= 6 && c.col <= 8 || c.row >= 6 && c.row <= 8;
-        return c.col >= 0 && c.col <= 14 && c.row >= 0 && c.row <= 14 && cross && !centre(c) && !homeColumn(c);
+        boolean cross = c.row >= 6 && c.row <= 8 || c.col >= 6 && c.col <= 8;
+        return c.row >= 0 && c.row <= 14 && c.col >= 0 && c.col <= 14 && cross && !centre(c) && !homeColumn(c);
     }
 
     @SuppressWarnings("unchecked")
@@ -41,7 +41,7 @@ class BoardPathsTest {
                 BoardCell cell = route.get(i);
                 if (i > 0) {
                     BoardCell before = route.get(i - 1);
-                    int dx = Math.abs(cell.col - before.col), dy = Math.abs(cell.row - before.row);
+                    int dx = Math.abs(cell.row - before.row), dy = Math.abs(cell.col - before.col);
                     assertTrue(Math.max(dx, dy) == 1, "side " + side + " jumps from " + before + " to " + cell);
                 }
                 if (i <= 50) {
@@ -55,12 +55,12 @@ class BoardPathsTest {
             }
             assertEquals(51, ringCells.size(), "side " + side);
             BoardCell start = route.get(0), firstHome = route.get(51);
-            assertEquals(1, Math.abs(start.col - firstHome.col) + Math.abs(start.row - firstHome.row), "side " + side);
+            assertEquals(1, Math.abs(start.row - firstHome.row) + Math.abs(start.col - firstHome.col), "side " + side);
             if (side > 0) {
                 List<BoardCell> previous = route(side - 1);
                 for (int i = 0; i < route.size(); i++) {
                     BoardCell turned = previous.get(i);
-                    assertEquals("[" + turned.row + "," + (14 - turned.col) + "]", route.get(i).toString(), "side " + side + " cell " + i);
+                    assertEquals("[" + turned.col + "," + (14 - turned.row) + "]", route.get(i).toString(), "side " + side + " cell " + i);
                 }
             }
         }
@@ -70,9 +70,9 @@ class BoardPathsTest {
     @Test
     void safeCellsAreStartsStarsAndHomeColumns() {
         int ringSize = 0;
-        for (int col = 0; col < 15; col++) {
-            for (int row = 0; row < 15; row++) {
-                if (ring(new BoardCell((byte) col, (byte) row))) {
+        for (int row = 0; row < 15; row++) {
+            for (int col = 0; col < 15; col++) {
+                if (ring(new BoardCell((byte) row, (byte) col))) {
                     ringSize++;
                 }
             }
@@ -83,7 +83,7 @@ class BoardPathsTest {
             for (int i = 0; i <= 55; i++) {
                 BoardCell cell = route.get(i);
                 boolean safe = i > 50 || i % 13 == 0 || i % 13 == 8;
-                assertEquals(safe, BoardPaths.containsCell(cell.col, cell.row), "side " + side + " cell " + i + " " + cell);
+                assertEquals(safe, BoardPaths.isSafeCell(cell.row, cell.col), "side " + side + " cell " + i + " " + cell);
             }
         }
     }

@@ -34,7 +34,7 @@ class LudoJobsTest {
                     roller = GameSettings.currentPlayer;
                     rolledAgain |= roller == sixBy;
                 } else {
-                    sixBy = BoardPaths.cellCount == 6 ? roller : -1;
+                    sixBy = BoardPaths.lastRoll == 6 ? roller : -1;
                 }
             }
             for (int i = 0; i < 16; i++) {

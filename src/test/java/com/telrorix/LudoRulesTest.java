@@ -51,9 +51,9 @@ class LudoRulesTest {
 
     private static void put(PieceActor piece, int index) {
         piece.trackIndex = index;
-        piece.gridRow = cell(piece.team, index).col;
-        piece.gridCol = cell(piece.team, index).row;
-        piece.highlighted = true;
+        piece.gridRow = cell(piece.team, index).row;
+        piece.gridCol = cell(piece.team, index).col;
+        piece.entered = true;
         piece.team.activeCount++;
         piece.team.active = true;
     }
@@ -62,7 +62,7 @@ class LudoRulesTest {
     private static void putOnRouteOf(PieceActor enemy, PieceGroup mover, int index) {
         BoardCell target = cell(mover, index);
         for (int i = 0; i < enemy.team.path.size(); i++) {
-            if (cell(enemy.team, i).col == target.col && cell(enemy.team, i).row == target.row) {
+            if (cell(enemy.team, i).row == target.row && cell(enemy.team, i).col == target.col) {
                 put(enemy, i);
                 return;
             }
@@ -79,7 +79,7 @@ class LudoRulesTest {
     private int roll(int... randomValues) {
         GameSettings.random = returning(randomValues);
         new DiceRollAction(game).run();
-        return BoardPaths.cellCount;
+        return BoardPaths.lastRoll;
     }
 
     /** A six is of use while a piece waits in the yard or one on the track has six cells left. */
@@ -161,11 +161,11 @@ class LudoRulesTest {
         putOnRouteOf(victim, you, 16);
         putOnRouteOf(onStar, you, 21);
         BoardCell at16 = cell(you, 16), at21 = cell(you, 21);
-        assertTrue(PieceMover.isEnemyAt(mover, at16.col, at16.row, game.players));
-        assertFalse(PieceMover.isEnemyAt(onStar, at16.col, at16.row, game.players));
-        assertFalse(PieceMover.isEnemyAt(mover, at21.col, at21.row, game.players));
-        assertTrue(BoardPaths.isOnTrackAt(mover, 9));
-        assertFalse(BoardPaths.isOnTrackAt(mover, 4));
+        assertTrue(PieceMover.isEnemyAt(mover, at16.row, at16.col, game.players));
+        assertFalse(PieceMover.isEnemyAt(onStar, at16.row, at16.col, game.players));
+        assertFalse(PieceMover.isEnemyAt(mover, at21.row, at21.col, game.players));
+        assertTrue(BoardPaths.isSafeAt(mover, 9));
+        assertFalse(BoardPaths.isSafeAt(mover, 4));
 
         handle(0, 4);
         driver.waitSeconds(2);
@@ -173,7 +173,7 @@ class LudoRulesTest {
         assertEquals(-1, victim.trackIndex);
         assertEquals(-1, victim.gridRow);
         assertEquals(-1, victim.gridCol);
-        assertFalse(victim.highlighted);
+        assertFalse(victim.entered);
         assertEquals(victim.originX, victim.h_2, 0.01f);
         assertEquals(victim.originY, victim.i_2, 0.01f);
         assertEquals(1, game.players[1].activeCount);
@@ -183,9 +183,9 @@ class LudoRulesTest {
         driver.waitSeconds(1.4f);
         assertEquals(21, mover.trackIndex);
         assertEquals(8, onStar.trackIndex);
-        assertTrue(onStar.highlighted);
-        assertEquals(at21.col, onStar.gridRow);
-        assertEquals(at21.row, onStar.gridCol);
+        assertTrue(onStar.entered);
+        assertEquals(at21.row, onStar.gridRow);
+        assertEquals(at21.col, onStar.gridCol);
         assertFalse(PieceMover.cutPieces(mover, game.players));
     }
 
