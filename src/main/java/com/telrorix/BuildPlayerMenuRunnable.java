@@ -16,9 +16,9 @@ final class BuildPlayerMenuRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Clears all children but re-adds the dialog image, so it stays part of the group.
+        // Clears all children but re-adds the overlay image, so it stays part of the group.
         parent.owner.parent.menu.settingsGroup.h();
-        parent.owner.parent.menu.settingsGroup.b(parent.owner.parent.dialog);
+        parent.owner.parent.menu.settingsGroup.b(parent.owner.parent.overlay);
         parent.owner.parent.menu.settingsGroup.e = com.badlogic.gdx.e.a.l.a;
         WidgetFactory.addAssetImage(
                 parent.owner.parent.menu.settingsGroup, GameSettings.assetPath + "box.jpg",
@@ -38,7 +38,7 @@ final class BuildPlayerMenuRunnable implements Runnable {
                 GameSettings.screenWidth * 0.05F, closeButton.f,
                 com.badlogic.gdx.e.a.l.b, "");
         com.badlogic.gdx.e.a.e group = parent.owner.parent.menu.settingsGroup;
-        if (parent.owner.parent.flag == 0) {
+        if (parent.owner.parent.gameType == 0) {
         }
         WidgetFactory.addSpriteNode(
                 group, "",

@@ -31,8 +31,8 @@ final class ChoiceRunnable implements Runnable {
 
 		} else if ("no".equals(actor.d)) {
 
-			// On "no", hide the actor again and slide the group away before removing it.
-			parent.parent.actor.f = false;
+			// On "no", hide the overlay again and slide the group away before removing it.
+			parent.parent.overlay.f = false;
 			parent.parent.game.exitGroup.a(
 
 					a.a(a.a(

@@ -16,6 +16,6 @@ final class ClearDialogRunnable implements Runnable {
         parent.owner.owner.exitDialog.c();
         parent.owner.owner.exitDialog = null;
         parent.owner.owner.buttonGroup.e = com.badlogic.gdx.e.a.l.c;
-        parent.owner.owner.backPressed = false;
+        parent.owner.owner.inputBlocked = false;
     }
 }

@@ -25,7 +25,7 @@ final class ConfirmResultAction implements Runnable {
             ));
         } else if ("no".equals(button.d)) {
             // Clearing the flag before the slide-out stops further input while the menu leaves.
-            parent.task.target.f = false;
+            parent.task.overlay.f = false;
             parent.task.game.menuGroup.a(com.badlogic.gdx.e.a.a.a.a(
                     com.badlogic.gdx.e.a.a.a.a(GameSettings.screenWidth * GameSettings.scale,
                             0, 0.5f, com.badlogic.gdx.math.d.K),

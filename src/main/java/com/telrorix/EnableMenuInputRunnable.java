@@ -1,7 +1,7 @@
 package com.telrorix;
 
 /**
- * Re-enables the settings dialog after the rebuilt panel slides back in.
+ * Re-enables the settings overlay after the rebuilt panel slides back in.
  */
 final class EnableMenuInputRunnable implements Runnable {
     final PlayerMenuActionRunnable parent;
@@ -12,6 +12,6 @@ final class EnableMenuInputRunnable implements Runnable {
 
     @Override
     public final void run() {
-        parent.owner.parent.dialog.f = true;
+        parent.owner.parent.overlay.f = true;
     }
 }

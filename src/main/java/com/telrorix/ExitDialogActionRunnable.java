@@ -17,8 +17,8 @@ final class ExitDialogActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The panel is disabled for every choice, including unknown names.
-        owner.panel.f = false;
+        // The overlay is hidden for every choice, including unknown names.
+        owner.overlay.f = false;
         String s = actor.d;
         if ("rate".equals(s)) {
             if (GameSettings.game.platform != null) {
@@ -42,7 +42,7 @@ final class ExitDialogActionRunnable implements Runnable {
                     com.badlogic.gdx.e.a.a.a.b(0.0F, 0.25F),
                     com.badlogic.gdx.e.a.a.a.a(new StopMusicRunnable(this))));
         }
-        // Turns dialog input back on even while it slides away, though the panel stays disabled.
+        // Turns dialog input back on even while it slides away, though the overlay stays hidden.
         owner.owner.exitDialog.e = com.badlogic.gdx.e.a.l.a;
     }
 }

@@ -8,11 +8,11 @@ import com.common.GameSettings;
  */
 final class ExitDialogTouchListener extends com.badlogic.gdx.e.a.h {
     final MenuScreen owner;
-    final com.badlogic.gdx.e.a.b.c panel;
+    final com.badlogic.gdx.e.a.b.c overlay;
 
-    ExitDialogTouchListener(MenuScreen menu, com.badlogic.gdx.e.a.b.c panelImage) {
+    ExitDialogTouchListener(MenuScreen menu, com.badlogic.gdx.e.a.b.c overlayImage) {
         this.owner = menu;
-        this.panel = panelImage;
+        this.overlay = overlayImage;
     }
 
     @Override

@@ -3,16 +3,16 @@ package com.telrorix;
 import com.common.GameSettings;
 
 /**
- * Sets the target's flag, notifies the platform and listens for touches on the end menu.
+ * Shows the overlay, notifies the platform and listens for touches on the end menu.
  */
 final class MenuInputTask implements Runnable {
 
     final LudoGame game;
-    final com.badlogic.gdx.e.a.b.c target;
+    final com.badlogic.gdx.e.a.b.c overlay;
 
-    MenuInputTask(LudoGame game, com.badlogic.gdx.e.a.b.c target) {
+    MenuInputTask(LudoGame game, com.badlogic.gdx.e.a.b.c overlay) {
         this.game = game;
-        this.target = target;
+        this.overlay = overlay;
 
     }
 
@@ -20,7 +20,7 @@ final class MenuInputTask implements Runnable {
     public final void run() {
 
         // The end menu is enabled before its listener is added.
-        this.target.f = true;
+        this.overlay.f = true;
         // The platform hook is optional and skipped when none is set.
         if (GameSettings.game.platform != null) {
             GameSettings.game.platform.showPopup();

@@ -29,7 +29,7 @@ import com.board.WidgetFactory;
  */
 public final class MenuScreen extends p implements v {
 
-    boolean paused,backPressed;
+    boolean paused,inputBlocked;
     
     public j stage;// to add components
     public f assets;
@@ -107,7 +107,7 @@ public final class MenuScreen extends p implements v {
     
 	 /** show Setting
 	 */
-	public void showSettings(byte num) {
+	public void showSettings(byte gameType) {
 			
 	    	// The settings panel is built only once per screen. Both selections are reset each
 	    	// time it is built.
@@ -122,7 +122,7 @@ public final class MenuScreen extends p implements v {
 			    	// The panel starts one overlay width off screen to the left and slides in to 0
 			    	// over 0.5 s. PlayerMenuOpenRunnable runs after the slide ends.
 			    	settingsGroup.a(-screenWidth*scale,0);
-			    	c bg = WidgetFactory.addAssetImage(settingsGroup,assetPath+"transparent.png",-screenWidth*scale, -screenHeight*scale,screenWidth*(2*scale), screenHeight*(2*scale),false,l.b,assets);
+			    	c overlay = WidgetFactory.addAssetImage(settingsGroup,assetPath+"transparent.png",-screenWidth*scale, -screenHeight*scale,screenWidth*(2*scale), screenHeight*(2*scale),false,l.b,assets);
 			    	WidgetFactory.addAssetImage(settingsGroup, assetPath+"box.jpg",screenWidth*0.05f,screenHeight*0.55f-screenWidth*0.2f,screenWidth*0.9f, screenWidth*0.4f, true,l.b,assets);
 			    	
 			    	b_2 exit = WidgetFactory.addTintedNamedImage(settingsGroup, assetPath+"btn.png",b.c,screenWidth*0.75f,screenHeight*0.66f, screenWidth*0.2f, screenWidth*0.1f, true,l.a,assets,"close");
@@ -141,9 +141,9 @@ public final class MenuScreen extends p implements v {
 				    			user.i_2 +user.k*0.61f,screenWidth*0.05f,user.f,l.b,"");
 			    	}
 			    	
-			    	c check =WidgetFactory.addTintedImage(settingsGroup, assetPath+"check.png",b.c,screenWidth*0.45f,screenHeight*0.4f,screenWidth*0.1f,screenWidth*0.1f,l.b,assets);
+			    	c checkMark =WidgetFactory.addTintedImage(settingsGroup, assetPath+"check.png",b.c,screenWidth*0.45f,screenHeight*0.4f,screenWidth*0.1f,screenWidth*0.1f,l.b,assets);
 			    	
-			    	settingsGroup.a(a.a(a.a(0,0,0.5f,com.badlogic.gdx.math.d.K),a.a(new PlayerMenuOpenRunnable(this,bg,check,num))));
+			    	settingsGroup.a(a.a(a.a(0,0,0.5f,com.badlogic.gdx.math.d.K),a.a(new PlayerMenuOpenRunnable(this,overlay,checkMark,gameType))));
 	    	}
 	}	
 	 
@@ -151,9 +151,9 @@ public final class MenuScreen extends p implements v {
 	public boolean a(int keycode) {
 			
 	        // back or escape key
-	        if ( (keycode ==4 || keycode ==131)  && !backPressed)
+	        if ( (keycode ==4 || keycode ==131)  && !inputBlocked)
 	        {
-	        	backPressed=true;
+	        	inputBlocked=true;
 	        	
 	        	// The exit dialog is built only once. A later back press while exitDialog already
 	        	// exists does nothing here.
@@ -263,7 +263,7 @@ public final class MenuScreen extends p implements v {
      */
     @Override
     public void e() {
-    	backPressed=false;
+    	inputBlocked=false;
     	
     	
     	 if (buttonGroup != null) {

@@ -9,11 +9,11 @@ import com.common.GameSettings;
  */
 final class OptionsTouchListener extends com.badlogic.gdx.e.a.h {
     final MenuScreen owner;
-    final com.badlogic.gdx.e.a.b.b panel;
+    final com.badlogic.gdx.e.a.b.b ladderLabel;
 
-    OptionsTouchListener(MenuScreen menu, com.badlogic.gdx.e.a.b.b snakeLabel) {
+    OptionsTouchListener(MenuScreen menu, com.badlogic.gdx.e.a.b.b ladderLabel) {
         this.owner = menu;
-        this.panel = snakeLabel;
+        this.ladderLabel = ladderLabel;
     }
 
     @Override
@@ -33,11 +33,10 @@ final class OptionsTouchListener extends com.badlogic.gdx.e.a.h {
                             com.badlogic.gdx.e.a.a.a.a(0.95F, 0.95F, 0.1F),
                             com.badlogic.gdx.e.a.a.a.a(1.0F, 1.0F, 0.1F)));
                 }
-                String s = actor.d;
-                // Any button named "snake" also pulses the panel passed in, alongside its own
+                // Any button named "snake" also pulses the Ladder label passed in, alongside its own
                 // label.
-                if (s.equals("snake")) {
-                    panel.a(
+                if (actor.d.equals("snake")) {
+                    ladderLabel.a(
                             com.badlogic.gdx.e.a.a.a.a(
                                     com.badlogic.gdx.e.a.a.a.a(0.95F, 0.95F, 0.1F),
                                     com.badlogic.gdx.e.a.a.a.a(1.0F, 1.0F, 0.1F)));

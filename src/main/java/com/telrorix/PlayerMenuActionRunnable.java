@@ -19,10 +19,10 @@ final class PlayerMenuActionRunnable implements Runnable {
     @Override
     public final void run() {
         // Input is blocked on press; only the close path restores it, through the close runnable.
-        owner.parent.menu.backPressed = true;
+        owner.parent.menu.inputBlocked = true;
         owner.parent.menu.settingsGroup.e = com.badlogic.gdx.e.a.l.b;
         if ("close".equals(actor.d)) {
-            owner.parent.dialog.f = false;
+            owner.parent.overlay.f = false;
             owner.parent.menu.settingsGroup.e = com.badlogic.gdx.e.a.l.b;
             // Slides the panel off to the left over 0.5 s, then removes it.
             owner.parent.menu.settingsGroup.a(com.badlogic.gdx.e.a.a.a.a(
@@ -42,7 +42,7 @@ final class PlayerMenuActionRunnable implements Runnable {
             owner.parent.menu.settingsGroup.e = com.badlogic.gdx.e.a.l.b;
             // Moves the selection marker onto the pressed button, 15% of its width in from the
             // left.
-            owner.parent.overlay.a(actor.h_2 + actor.j_2 * 0.15F, actor.i_2 + actor.j_2 * 0.0F);
+            owner.parent.checkMark.a(actor.h_2 + actor.j_2 * 0.15F, actor.i_2 + actor.j_2 * 0.0F);
             // Four humans fill every seat, so the cpu step is skipped.
             if (GameSettings.userCount == 4) {
                 // Four human players: no cpu selection needed, start right away
@@ -56,7 +56,7 @@ final class PlayerMenuActionRunnable implements Runnable {
                 byte index;
                 // Ids and active flags are only set for the dice game; with four humans the cpu
                 // loop does nothing.
-                if (owner.parent.flag == 1) {
+                if (owner.parent.gameType == 1) {
 
                     for (index = 0; index < GameSettings.userCount + GameSettings.cpuCount; index++)
                         GameSettings.playerIds[index] = "p" + index;
@@ -78,7 +78,7 @@ final class PlayerMenuActionRunnable implements Runnable {
             } else {
                 // Fewer than four humans: slide the panel right, rebuild it as the cpu picker,
                 // slide back, and only then take touches again.
-                owner.parent.dialog.f = false;
+                owner.parent.overlay.f = false;
                 com.badlogic.gdx.e.a.e group = owner.parent.menu.settingsGroup;
                 com.badlogic.gdx.e.a.a.f moveOut = com.badlogic.gdx.e.a.a.a.a(
                         GameSettings.screenWidth * GameSettings.scale, 0.0F, 0.5F, com.badlogic.gdx.math.d.K);
@@ -107,7 +107,7 @@ final class PlayerMenuActionRunnable implements Runnable {
                 GameSettings.cpuCount = 3;
             }
             owner.parent.menu.settingsGroup.e = com.badlogic.gdx.e.a.l.b;
-            owner.parent.overlay.a(actor.h_2 + actor.j_2 * 0.15F, actor.i_2 + actor.j_2 * 0.0F);
+            owner.parent.checkMark.a(actor.h_2 + actor.j_2 * 0.15F, actor.i_2 + actor.j_2 * 0.0F);
             System.out.println(" player details cpu and user " + GameSettings.cpuCount + "   " + GameSettings.userCount);
             // For example 2 users and 1 cpu give 3 players named Player 1, Player 2 and Cpu.
             GameSettings.playerCount = GameSettings.cpuCount + GameSettings.userCount;
@@ -139,7 +139,7 @@ final class PlayerMenuActionRunnable implements Runnable {
             }
             byte index;
             // Humans get ids p0 upward and active true; cpus follow them with active false.
-            if (owner.parent.flag == 1) {
+            if (owner.parent.gameType == 1) {
 
                 for (index = 0; index < GameSettings.userCount + GameSettings.cpuCount; index++)
                     GameSettings.playerIds[index] = "p" + index;

@@ -18,7 +18,7 @@ final class PlayerMenuCloseRunnable implements Runnable {
             parent.owner.parent.menu.settingsGroup.a();
             parent.owner.parent.menu.settingsGroup = null;
         }
-        parent.owner.parent.menu.backPressed = false;
+        parent.owner.parent.menu.inputBlocked = false;
         parent.owner.parent.menu.buttonGroup.e = com.badlogic.gdx.e.a.l.a;
     }
 }

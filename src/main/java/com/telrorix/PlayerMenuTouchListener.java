@@ -25,9 +25,9 @@ final class PlayerMenuTouchListener extends com.badlogic.gdx.e.a.h {
                 }
                 // The actor's r field holds its text label, which pulses with the button when
                 // present.
-                com.badlogic.gdx.e.a.b.b group = (com.badlogic.gdx.e.a.b.b) actor.r;
-                if (group != null) {
-                    group.a(com.badlogic.gdx.e.a.a.a.a(
+                com.badlogic.gdx.e.a.b.b label = (com.badlogic.gdx.e.a.b.b) actor.r;
+                if (label != null) {
+                    label.a(com.badlogic.gdx.e.a.a.a.a(
                             com.badlogic.gdx.e.a.a.a.a(0.95F, 0.95F, 0.1F),
                             com.badlogic.gdx.e.a.a.a.a(1.0F, 1.0F, 0.1F)));
                 }

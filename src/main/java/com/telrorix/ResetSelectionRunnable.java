@@ -1,20 +1,20 @@
 package com.telrorix;
 
 /**
- * Re-enables the exit panel and its group's input once its opening animation finishes.
+ * Re-enables the exit overlay and its group's input once its opening animation finishes.
  */
 final class ResetSelectionRunnable implements Runnable {
     final MenuScreen owner;
-    final com.badlogic.gdx.e.a.b.c panel;
+    final com.badlogic.gdx.e.a.b.c overlay;
 
-    ResetSelectionRunnable(MenuScreen menu, com.badlogic.gdx.e.a.b.c panelImage) {
+    ResetSelectionRunnable(MenuScreen menu, com.badlogic.gdx.e.a.b.c overlayImage) {
         this.owner = menu;
-        this.panel = panelImage;
+        this.overlay = overlayImage;
     }
 
     @Override
     public final void run() {
-        this.panel.f = true;
+        this.overlay.f = true;
         this.owner.exitDialog.e = com.badlogic.gdx.e.a.l.c;
     }
 }

@@ -14,7 +14,7 @@ final class StartGameOnCpuRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (parent.owner.parent.flag == 0) {
+        if (parent.owner.parent.gameType == 0) {
             GameSettings.game.a(new LudoGame(parent.owner.parent.menu.stage, parent.owner.parent.menu.assets));
         } else {
             GameSettings.game.a(new DiceGameScreen(parent.owner.parent.menu.stage, parent.owner.parent.menu.assets));

@@ -13,7 +13,7 @@ final class StopMusicRunnable implements Runnable {
 
     @Override
     public final void run() {
-        parent.owner.owner.backPressed = false;
+        parent.owner.owner.inputBlocked = false;
         com.badlogic.gdx.i.a.d();
     }
 }
