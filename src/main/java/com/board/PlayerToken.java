@@ -23,7 +23,7 @@ public final class PlayerToken extends com.badlogic.gdx.e.a.b.c {
     public byte rank = -1;
 
     public PlayerToken(com.badlogic.gdx.e.a.e stage, s texture, byte side,
-                       float x, float y, float width, float height, int zIndex) {
+                       float x, float y, float width, float height, int touchable) {
         super(texture);
         this.a(x, y);
         this.homeX = x;
@@ -32,7 +32,7 @@ public final class PlayerToken extends com.badlogic.gdx.e.a.b.c {
         this.b(width, height);
         this.b(1.0F);
         this.f = true;
-        this.e = zIndex;
+        this.e = touchable;
         stage.b(this);
         // Holds two ints; it is allocated after stage.b(this), so it is still null during that
         // call.

@@ -13,7 +13,7 @@ public final class WidgetFactory {
     public static com.badlogic.gdx.e.a.b.b addTextButton(
             com.badlogic.gdx.e.a.e stage, String label,
             com.badlogic.gdx.graphics.g2d.e font, com.badlogic.gdx.graphics.b fontColor,
-            float x, float y, float w, boolean visible, int zIndex, String name) {
+            float x, float y, float w, boolean visible, int touchable, String name) {
         com.badlogic.gdx.e.a.b.d childLabel = new com.badlogic.gdx.e.a.b.d(label, new com.badlogic.gdx.e.a.b.e(font, fontColor));
         com.badlogic.gdx.e.a.b.b button = new com.badlogic.gdx.e.a.b.b(childLabel);
         button.t_3 = true;
@@ -23,9 +23,9 @@ public final class WidgetFactory {
         // Called after sizing, so the halved values come from the new size, e.g. w = 80 gives 40,
         // 40.
         button.c(button.j_2 / 2, button.k / 2);
-        // The visible and zIndex arguments are stored as given; the caller picks the order value.
+        // The visible and touchable arguments are stored as given.
         button.f = visible;
-        button.e = zIndex;
+        button.e = touchable;
         childLabel.h();
         childLabel.a(1);
         childLabel.d = name;
@@ -38,29 +38,27 @@ public final class WidgetFactory {
      * the image is built.
      */
     public static com.badlogic.gdx.e.a.b.c addImage(
-            com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int zIndex, com.badlogic.gdx.a.f assets) {
-        s region = loadLinearTextureFrom(texturePath, assets);
-        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(region);
+            com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets) {
+        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assets));
         image.a(x, y);
         image.b(w, h);
         image.c(image.j_2 / 2, image.k / 2);
         image.d(1.0f, 1.0f);
         image.f = visible;
-        image.e = zIndex;
+        image.e = touchable;
         stage.b(image);
         return image;
     }
 
     public static com.badlogic.gdx.e.a.b.c addNamedImage(
-            com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int zIndex, com.badlogic.gdx.a.f assets, String name) {
-        s region = loadLinearTextureFrom(texturePath, assets);
-        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(region);
+            com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets, String name) {
+        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assets));
         image.a(x, y);
         image.b(w, h);
         image.c(image.j_2 / 2, image.k / 2);
         image.d(1.0f, 1.0f);
         image.f = visible;
-        image.e = zIndex;
+        image.e = touchable;
         image.d = name;
         stage.b(image);
         return image;
@@ -70,30 +68,28 @@ public final class WidgetFactory {
      * Always sets f to true, unlike the other image helpers, which take a visible argument.
      */
     public static com.badlogic.gdx.e.a.b.c addTintedImage(
-            com.badlogic.gdx.e.a.e stage, String texturePath, com.badlogic.gdx.graphics.b tint, float x, float y, float w, float h, int zIndex, com.badlogic.gdx.a.f assets) {
-        s region = loadLinearTextureFrom(texturePath, assets);
-        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(region);
+            com.badlogic.gdx.e.a.e stage, String texturePath, com.badlogic.gdx.graphics.b tint, float x, float y, float w, float h, int touchable, com.badlogic.gdx.a.f assets) {
+        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assets));
         image.a(x, y);
         image.b(w, h);
         image.a(tint);
         image.c(image.j_2 / 2, image.k / 2);
         image.d(1.0f, 1.0f);
         image.f = true;
-        image.e = zIndex;
+        image.e = touchable;
         stage.b(image);
         return image;
     }
 
     public static com.badlogic.gdx.e.a.b.c addTintedNamedImage(
-            com.badlogic.gdx.e.a.e stage, String texturePath, com.badlogic.gdx.graphics.b tint, float x, float y, float w, float h, boolean visible, int zIndex, com.badlogic.gdx.a.f assets, String name) {
-        s region = loadLinearTextureFrom(texturePath, assets);
-        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(region);
+            com.badlogic.gdx.e.a.e stage, String texturePath, com.badlogic.gdx.graphics.b tint, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets, String name) {
+        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assets));
         image.a(x, y);
         image.b(w, h);
         image.c(image.j_2 / 2, image.k / 2);
         image.d(1.0f, 1.0f);
         image.f = visible;
-        image.e = zIndex;
+        image.e = touchable;
         image.a(tint);
         image.d = name;
         stage.b(image);
@@ -101,18 +97,18 @@ public final class WidgetFactory {
     }
 
     /**
-     * Builds a text node from the sprite argument and colour; unlike addTextButton it passes 2 to
+     * Builds a text node from the font and colour; unlike addTextButton it passes 2 to
      * a(...) and has no name.
      */
-    public static com.badlogic.gdx.e.a.b.d addSpriteNode(com.badlogic.gdx.e.a.e stage, String label,
-                                                       com.badlogic.gdx.graphics.g2d.e sprite, com.badlogic.gdx.graphics.b color, float x, float y, float w,
-                                                       float h, int zIndex) {
-        com.badlogic.gdx.e.a.b.d node = new com.badlogic.gdx.e.a.b.d(label, new com.badlogic.gdx.e.a.b.e(sprite, color));
+    public static com.badlogic.gdx.e.a.b.d addCaption(com.badlogic.gdx.e.a.e stage, String label,
+                                                    com.badlogic.gdx.graphics.g2d.e font, com.badlogic.gdx.graphics.b color, float x, float y, float w,
+                                                    float h, int touchable) {
+        com.badlogic.gdx.e.a.b.d node = new com.badlogic.gdx.e.a.b.d(label, new com.badlogic.gdx.e.a.b.e(font, color));
         node.a(x, y);
         node.b(w, h);
         node.c(node.j_2 / 2, node.k / 2);
         node.f = true;
-        node.e = zIndex;
+        node.e = touchable;
         node.h();
         node.a(2);
         stage.b(node);
@@ -123,12 +119,12 @@ public final class WidgetFactory {
      * The same scale goes to both axes, and linear filtering is applied to both filter arguments
      * of the first region.
      */
-    public static com.badlogic.gdx.graphics.g2d.e loadSprite(String name, float scale) {
-        com.badlogic.gdx.graphics.g2d.e sprite = new com.badlogic.gdx.graphics.g2d.e(com.badlogic.gdx.i.e.b(name));
-        sprite.a.a(scale, scale);
-        ((ah) sprite.b.c()).
+    public static com.badlogic.gdx.graphics.g2d.e loadFont(String name, float scale) {
+        com.badlogic.gdx.graphics.g2d.e font = new com.badlogic.gdx.graphics.g2d.e(com.badlogic.gdx.i.e.b(name));
+        font.a.a(scale, scale);
+        ((ah) font.b.c()).
                 l.b(u.Linear, u.Linear);
-        return sprite;
+        return font;
     }
 
     /**
@@ -151,15 +147,14 @@ public final class WidgetFactory {
         return tex;
     }
 
-    public static com.badlogic.gdx.e.a.b.c addAssetImage(com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int zIndex, com.badlogic.gdx.a.f assetManager) {
-        s linearTexture = loadLinearTextureFrom(texturePath, assetManager);
-        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(linearTexture);
+    public static com.badlogic.gdx.e.a.b.c addAssetImage(com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assetManager) {
+        com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assetManager));
         image.a(x, y);
         image.b(w, h);
         image.c(image.j_2 / 2, image.k / 2);
         image.d(1.0f, 1.0f);
         image.f = visible;
-        image.e = zIndex;
+        image.e = touchable;
         stage.b(image);
         return image;
     }

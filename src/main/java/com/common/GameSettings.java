@@ -11,7 +11,7 @@ import com.telrorix.MainGame;
 public final class GameSettings {
     public static boolean soundOff = false;
     public static int playerCount, userCount, cpuCount;
-    public static boolean[] playerActive = new boolean[4];
+    public static boolean[] humanSlots = new boolean[4];
     public static String[] playerIds = new String[4];
     public static String[] playerNames = new String[4];
     public static String assetPath = "data/";
@@ -20,7 +20,7 @@ public final class GameSettings {
     public static float stepDuration = 0.25f;
     public static float moveDuration = 0.2f;
     public static e mainFont, secondaryFont, labelFont, dialogFont, captionFont, pieceFont, diceFont;
-    public static Sound music, diceSound, moveSound, cutSound, homeSound, ladderSound, snakeSound, winSound;
+    public static Sound clickSound, diceSound, moveSound, cutSound, homeSound, ladderSound, snakeSound, winSound;
     public static float screenWidth = 360, screenHeight = 640;
     public static int currentPlayer, diceValue;
     public static java.util.Random random;

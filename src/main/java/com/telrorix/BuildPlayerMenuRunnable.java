@@ -40,13 +40,13 @@ final class BuildPlayerMenuRunnable implements Runnable {
         com.badlogic.gdx.e.a.e group = parent.owner.parent.menu.settingsGroup;
         if (parent.owner.parent.gameType == 0) {
         }
-        WidgetFactory.addSpriteNode(
+        WidgetFactory.addCaption(
                 group, "",
                 GameSettings.secondaryFont, com.badlogic.gdx.graphics.b.c,
                 GameSettings.screenWidth * 0.15F, GameSettings.screenHeight * 0.65F,
                 GameSettings.screenWidth * 0.05F, GameSettings.screenWidth * 0.05F,
                 com.badlogic.gdx.e.a.l.b);
-        WidgetFactory.addSpriteNode(
+        WidgetFactory.addCaption(
                 parent.owner.parent.menu.settingsGroup, "Choose  No. of Cpu",
                 GameSettings.mainFont, com.badlogic.gdx.graphics.b.c,
                 GameSettings.screenWidth * 0.47F, GameSettings.screenHeight * 0.64F,

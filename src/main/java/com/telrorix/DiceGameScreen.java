@@ -71,14 +71,14 @@ final public class DiceGameScreen extends p implements v {
 
     public static boolean isHuman(byte index) {
         // A slot past the end of humanSlots counts as a CPU player instead of throwing.
-        return index < GameSettings.playerActive.length ? GameSettings.playerActive[index] : false;
+        return index < GameSettings.humanSlots.length ? GameSettings.humanSlots[index] : false;
     }
 
     private void setupBoard() {
         System.out.println(" total muser  mcpu " + GameSettings.playerCount + "  " + GameSettings.userCount + "  " + GameSettings.cpuCount);
         this.diceValue = (byte)(GameSettings.random.nextInt(6) + 1);
-        // Random.nextInt throws when humanPlayers is 0. The first player is always one of the
-        // first humanPlayers slots, never a later one.
+        // Random.nextInt throws when userCount is 0. The first player is always one of the
+        // first userCount slots, never a later one.
         this.currentPlayer = (byte)GameSettings.random.nextInt(GameSettings.userCount);
         this.players = new PlayerToken[GameSettings.playerCount];
         this.playerLabels = new c[GameSettings.playerCount];
@@ -108,9 +108,9 @@ final public class DiceGameScreen extends p implements v {
             }
 
             System.out.println(" total is 2 and index is 0");
-            WidgetFactory.addSpriteNode(this.boardGroup, bottomLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.01F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, bottomLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.01F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[0].label = bottomLabel;
-            WidgetFactory.addSpriteNode(this.boardGroup, topLabel, GameSettings.labelFont, b.c, 0.01F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, topLabel, GameSettings.labelFont, b.c, 0.01F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[1].label = topLabel;
         } else if(GameSettings.playerCount == 3) {
             System.out.println(" total is 3 and index is 1");
@@ -135,11 +135,11 @@ final public class DiceGameScreen extends p implements v {
                 bottomLeftLabel = "";
             }
 
-            WidgetFactory.addSpriteNode(this.boardGroup, bottomLeftLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.025F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, bottomLeftLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.025F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[0].label = bottomLeftLabel;
-            WidgetFactory.addSpriteNode(this.boardGroup, topLeftLabel, GameSettings.labelFont, b.c, 0.025F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, topLeftLabel, GameSettings.labelFont, b.c, 0.025F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[1].label = topLeftLabel;
-            WidgetFactory.addSpriteNode(this.boardGroup, topRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, topRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[2].label = topRightLabel;
         } else {
             System.out.println(" total is else ");
@@ -174,13 +174,13 @@ final public class DiceGameScreen extends p implements v {
                 bottomLeftLabel = "";
             }
 
-            WidgetFactory.addSpriteNode(this.boardGroup, bottomLeftLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.025F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, bottomLeftLabel, GameSettings.labelFont, b.c, GameSettings.screenWidth * 0.025F, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[0].label = bottomLeftLabel;
-            WidgetFactory.addSpriteNode(this.boardGroup, topLeftLabel, GameSettings.labelFont, b.c, 0.025F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, topLeftLabel, GameSettings.labelFont, b.c, 0.025F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[1].label = topLeftLabel;
-            WidgetFactory.addSpriteNode(this.boardGroup, topRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, topRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.88F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[2].label = topRightLabel;
-            WidgetFactory.addSpriteNode(this.boardGroup, bottomRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.boardGroup, bottomRightLabel, GameSettings.labelFont, b.c, 0.86F * GameSettings.screenWidth, GameSettings.screenHeight * 0.11F - this.cellSize * 0.15F, this.cellSize, this.cellSize, l.b);
             this.players[3].label = bottomRightLabel;
         }
 
@@ -538,9 +538,9 @@ final public class DiceGameScreen extends p implements v {
                 ++GameSettings.matchesWon;
             }
 
-            WidgetFactory.addSpriteNode(this.resultGroup, (winnerText + "   the   match ").toUpperCase(), GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.65F, this.cellSize, this.cellSize, l.b);
-            WidgetFactory.addSpriteNode(this.resultGroup, "Total Battle        " + GameSettings.totalMatches, GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.585F, this.cellSize, this.cellSize, l.b);
-            WidgetFactory.addSpriteNode(this.resultGroup, "You Won            " + GameSettings.matchesWon, GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.535F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.resultGroup, (winnerText + "   the   match ").toUpperCase(), GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.65F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.resultGroup, "Total Battle        " + GameSettings.totalMatches, GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.585F, this.cellSize, this.cellSize, l.b);
+            WidgetFactory.addCaption(this.resultGroup, "You Won            " + GameSettings.matchesWon, GameSettings.dialogFont, b.c, GameSettings.screenWidth * 0.475F, GameSettings.screenHeight * 0.535F, this.cellSize, this.cellSize, l.b);
             b_2 homeButton = WidgetFactory.addTintedNamedImage(this.resultGroup, GameSettings.assetPath + "btn.png", b.c, GameSettings.screenWidth * 0.075F, GameSettings.screenHeight * 0.44F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "home");
             homeButton.r = WidgetFactory.addTextButton(this.resultGroup, "Home", GameSettings.labelFont, b.c, homeButton.h_2 + homeButton.j_2 * 0.36F, homeButton.i_2 + homeButton.k * 0.58F, GameSettings.screenWidth * 0.05F, homeButton.f, l.b, "");
             b_2 rateButton = WidgetFactory.addTintedNamedImage(this.resultGroup, GameSettings.assetPath + "btn.png", b.c, GameSettings.screenWidth * 0.4F, GameSettings.screenHeight * 0.44F, GameSettings.screenWidth * 0.2F, GameSettings.screenWidth * 0.1F, true, l.a, this.assets, "rate");

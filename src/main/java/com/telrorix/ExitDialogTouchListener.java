@@ -25,7 +25,7 @@ final class ExitDialogTouchListener extends com.badlogic.gdx.e.a.h {
                 // action.
                 owner.exitDialog.e = com.badlogic.gdx.e.a.l.b;
                 if (!GameSettings.soundOff) {
-                    GameSettings.music.a();
+                    GameSettings.clickSound.a();
                 }
                 // The actor's r field holds its text label, which pulses with the button when
                 // present.

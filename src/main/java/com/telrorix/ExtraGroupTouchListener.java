@@ -25,7 +25,7 @@ final class ExtraGroupTouchListener extends com.badlogic.gdx.e.a.h {
                 // present.
                 com.badlogic.gdx.e.a.b.b label = (com.badlogic.gdx.e.a.b.b) clickedActor.r;
                 if (!GameSettings.soundOff) {
-                    GameSettings.music.a();
+                    GameSettings.clickSound.a();
                 }
                 if (label != null) {
                     label.a(com.badlogic.gdx.e.a.a.a.a(

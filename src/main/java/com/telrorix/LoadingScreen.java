@@ -92,7 +92,7 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
                 GameSettings.screenWidth * 0.26f, GameSettings.screenHeight * 0.162f,
                 GameSettings.screenWidth * 0.48f, GameSettings.screenWidth * 0.073f);
 
-        this.percentLabel = WidgetFactory.addSpriteNode(overlay, "0 %", GameSettings.mainFont,
+        this.percentLabel = WidgetFactory.addCaption(overlay, "0 %", GameSettings.mainFont,
                 com.badlogic.gdx.graphics.b.c, GameSettings.screenWidth * 0.42f,
                 GameSettings.screenHeight * 0.18f, GameSettings.screenWidth * 0.2f,
                 GameSettings.screenWidth * 0.2f,

@@ -1000,7 +1000,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
             while (i < players.length) {
                 // The winner shown is the first player in seat order whose rank is 0.
                 if (players[i].rank == 0) {
-                    com.board.WidgetFactory.addSpriteNode(endGroup, players[i].name + (players[i].name.equalsIgnoreCase("you") ? " are" : " is") + " Winner ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .5f, com.common.GameSettings.screenHeight * .63f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+                    com.board.WidgetFactory.addCaption(endGroup, players[i].name + (players[i].name.equalsIgnoreCase("you") ? " are" : " is") + " Winner ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .5f, com.common.GameSettings.screenHeight * .63f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
                     // A win counts for the user unless the winner's name starts with "Cpu", so
                     // every human seat counts.
                     if (!players[i].name.startsWith("Cpu")) {
@@ -1012,15 +1012,15 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 i++;
             }
 
-            com.board.WidgetFactory.addSpriteNode(endGroup, " Total Battle ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .265f, com.common.GameSettings.screenHeight * .57f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+            com.board.WidgetFactory.addCaption(endGroup, " Total Battle ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .265f, com.common.GameSettings.screenHeight * .57f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 
 
-            com.board.WidgetFactory.addSpriteNode(endGroup, " You Won ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .57f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+            com.board.WidgetFactory.addCaption(endGroup, " You Won ", com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .57f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 
 
-            com.board.WidgetFactory.addSpriteNode(endGroup, " " + com.common.GameSettings.totalBattles, com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .265f, com.common.GameSettings.screenHeight * .52f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+            com.board.WidgetFactory.addCaption(endGroup, " " + com.common.GameSettings.totalBattles, com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .265f, com.common.GameSettings.screenHeight * .52f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 
-            com.board.WidgetFactory.addSpriteNode(endGroup, " " + com.common.GameSettings.userWins, com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .52f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
+            com.board.WidgetFactory.addCaption(endGroup, " " + com.common.GameSettings.userWins, com.common.GameSettings.captionFont, com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .7f, com.common.GameSettings.screenHeight * .52f, com.common.GameSettings.screenWidth * .05f, com.common.GameSettings.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 
 
             b_2 homeButton = com.board.WidgetFactory.addTintedNamedImage(endGroup, com.common.GameSettings.assetPath + "btn.png", com.badlogic.gdx.graphics.b.c, com.common.GameSettings.screenWidth * .1f, com.common.GameSettings.screenHeight * .39f, com.common.GameSettings.screenWidth * .2f, com.common.GameSettings.screenWidth * .1f, true,

@@ -129,9 +129,9 @@ public final class MenuScreen extends p implements v {
 			    	exit.r = WidgetFactory.addTextButton(settingsGroup, "Exit", mainFont,b.c,exit.h_2 + exit.j_2*0.35f, 
 			    			exit.i_2 + exit.k*0.63f,screenWidth*0.05f, exit.f,l.b,"");
 			    	
-			    	WidgetFactory.addSpriteNode(settingsGroup,"", secondaryFont,b.c, screenWidth*0.15f,screenHeight*0.65f, screenWidth*0.05f, screenWidth*0.05f,l.b);
+			    	WidgetFactory.addCaption(settingsGroup,"", secondaryFont,b.c, screenWidth*0.15f,screenHeight*0.65f, screenWidth*0.05f, screenWidth*0.05f,l.b);
 			    	
-			    	WidgetFactory.addSpriteNode(settingsGroup,"Choose  No. of User",mainFont,b.c, screenWidth*0.47f,screenHeight*0.64f, screenWidth*0.05f, screenWidth*0.05f,l.b);
+			    	WidgetFactory.addCaption(settingsGroup,"Choose  No. of User",mainFont,b.c, screenWidth*0.47f,screenHeight*0.64f, screenWidth*0.05f, screenWidth*0.05f,l.b);
 			    	
 			    	
 			    	for(byte i=0;i<4;i++)

@@ -25,7 +25,7 @@ final class OptionsTouchListener extends com.badlogic.gdx.e.a.h {
             // Actors without a name are decoration and ignore touches.
             if (actor != null && actor.d != null) {
                 if (!GameSettings.soundOff) {
-                    GameSettings.music.a();
+                    GameSettings.clickSound.a();
                 }
                 com.badlogic.gdx.e.a.b.b label = (com.badlogic.gdx.e.a.b.b) actor.r;
                 if (label != null) {

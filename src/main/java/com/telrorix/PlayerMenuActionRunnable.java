@@ -54,7 +54,7 @@ final class PlayerMenuActionRunnable implements Runnable {
                 GameSettings.playerNames[2] = "Player 3";
                 GameSettings.playerNames[3] = "Player 4";
                 byte index;
-                // Ids and active flags are only set for the dice game; with four humans the cpu
+                // Ids and human slots are only set for the dice game; with four humans the cpu
                 // loop does nothing.
                 if (owner.parent.gameType == 1) {
 
@@ -62,10 +62,10 @@ final class PlayerMenuActionRunnable implements Runnable {
                         GameSettings.playerIds[index] = "p" + index;
 
                     for (index = 0; index < GameSettings.userCount; index++)
-                        GameSettings.playerActive[index] = true;
+                        GameSettings.humanSlots[index] = true;
 
                     for (index = 0; index < GameSettings.cpuCount; index++) {
-                        GameSettings.playerActive[index + GameSettings.userCount] = false;
+                        GameSettings.humanSlots[index + GameSettings.userCount] = false;
                     }
 
                 }
@@ -138,17 +138,17 @@ final class PlayerMenuActionRunnable implements Runnable {
                 GameSettings.playerNames[GameSettings.userCount + 2] = "Cpu 3";
             }
             byte index;
-            // Humans get ids p0 upward and active true; cpus follow them with active false.
+            // Humans get ids p0 upward and human slots; cpus follow them in cpu slots.
             if (owner.parent.gameType == 1) {
 
                 for (index = 0; index < GameSettings.userCount + GameSettings.cpuCount; index++)
                     GameSettings.playerIds[index] = "p" + index;
 
                 for (index = 0; index < GameSettings.userCount; index++)
-                    GameSettings.playerActive[index] = true;
+                    GameSettings.humanSlots[index] = true;
 
                 for (index = 0; index < GameSettings.cpuCount; index++) {
-                    GameSettings.playerActive[index + GameSettings.userCount] = false;
+                    GameSettings.humanSlots[index + GameSettings.userCount] = false;
                 }
 
             }

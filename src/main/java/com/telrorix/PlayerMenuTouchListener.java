@@ -21,7 +21,7 @@ final class PlayerMenuTouchListener extends com.badlogic.gdx.e.a.h {
             if (actor != null && actor.d != null) {
                 System.out.println(" touch down common group actor " + actor.d);
                 if (!GameSettings.soundOff) {
-                    GameSettings.music.a();
+                    GameSettings.clickSound.a();
                 }
                 // The actor's r field holds its text label, which pulses with the button when
                 // present.
