@@ -12,26 +12,26 @@ public final class AnimatedFrame extends b_2{
 	 public float scaleX, scaleY;
 	    public float rotation;
 	
-	 int frameIndex,frameCount;
-	 int regionX,regionY;
+	 int srcWidth,srcHeight;
+	 int srcX,srcY;
 	    float progress;
-	    public float startX, startY, frameWidth, frameHeight,originX, originY,visibleWidth, visibleHeight;
-	    s sprite;
+	    public float fillX, fillY, frameWidth, frameHeight,originX, originY,visibleWidth, visibleHeight;
+	    s texture;
 
 	/**
-	 * Each frame tracks how far startX has moved from originX; the constructor sets them equal, so
-	 * progress starts at 0 and nothing is visible until startX is moved right.
+	 * Each frame tracks how far fillX has moved from originX; the constructor sets them equal, so
+	 * progress starts at 0 and nothing is visible until fillX is moved right.
 	 */
-	public AnimatedFrame(com.badlogic.gdx.e.a.e parentGroup,s animated_sprite,float startx,float starty,float width,float height){
+	public AnimatedFrame(com.badlogic.gdx.e.a.e parentGroup,s texture,float x,float y,float width,float height){
 		
-		 sprite = animated_sprite;
-		 startX = startx;
-	     startY = starty;
+		 this.texture = texture;
+		 fillX = x;
+	     fillY = y;
 	     frameWidth = width;
 	     frameHeight = height;
-	     originX = startx;
-	     originY = starty;
-	     animated_sprite.b(u.Linear,u.Linear);
+	     originX = x;
+	     originY = y;
+	     texture.b(u.Linear,u.Linear);
 	     
 	     parentGroup.b(this);
 	     b(1);
@@ -39,13 +39,13 @@ public final class AnimatedFrame extends b_2{
 	     b(frameWidth,frameHeight);
 	     c(j_2/2, k/2);
 	   
-	     frameIndex = 0;
-	     frameCount = animated_sprite.c();
+	     srcWidth = 0;
+	     srcHeight = texture.c();
 	
 	     visibleWidth = 0;
 	     visibleHeight = frameHeight;
          updateFrame();
-         a(startx,starty);
+         a(x,y);
 	  	 b(width,height);
 		
 	}
@@ -53,9 +53,9 @@ public final class AnimatedFrame extends b_2{
 	
 	private void updateFrame()
 	{
-	        // progress is the horizontal travel measured in frame widths, e.g. startX 150, originX
+	        // progress is the horizontal travel measured in frame widths, e.g. fillX 150, originX
 	        // 100, frameWidth 200 gives 0.25 and a visible width of 50.
-	        progress = (startX - originX)/frameWidth;
+	        progress = (fillX - originX)/frameWidth;
 	      
 	        //finish the completion after animation completes
 	        if(progress >= 1)
@@ -63,17 +63,17 @@ public final class AnimatedFrame extends b_2{
 	           
 	            // Once travel reaches a full frame width, progress is clamped to 1, so
 	            // visibleWidth never exceeds frameWidth.
-	            frameIndex = sprite.b();
+	            srcWidth = texture.b();
 	            progress=1;
 	        }
 	        else{
-	            // Truncation keeps frameIndex below sprite.b() until progress reaches 1.
-	            frameIndex = (int)(progress*sprite.b());
+	            // Truncation keeps srcWidth below texture.b() until progress reaches 1.
+	            srcWidth = (int)(progress*texture.b());
 	        
 	        }
 	        visibleWidth = progress*frameWidth;
 	     
-	        sprite.b(u.Linear, u.Linear);
+	        texture.b(u.Linear, u.Linear);
 	    }
 	    
 	
@@ -82,7 +82,7 @@ public final class AnimatedFrame extends b_2{
 	    public final void a (float delta) {
 	        super.a(delta);
 	        // Rotation and scale are copied from the actor after super.a runs its actions, so the
-	        // drawn sprite follows any running scale or rotate action.
+	        // drawn texture follows any running scale or rotate action.
 	        rotation = p;
 	        scaleX = n;
 	        scaleY = o;
@@ -91,7 +91,7 @@ public final class AnimatedFrame extends b_2{
 
 	    @Override
 	    public final void a (com.badlogic.gdx.graphics.g2d.d batch, float parentAlpha) {
-	        batch.a(sprite, originX, originY, frameWidth / 2, frameHeight / 2, visibleWidth, visibleHeight, scaleX, scaleY, rotation,
-	            regionX, regionY, frameIndex, frameCount);
+	        batch.a(texture, originX, originY, frameWidth / 2, frameHeight / 2, visibleWidth, visibleHeight, scaleX, scaleY, rotation,
+	            srcX, srcY, srcWidth, srcHeight);
 	 }
 }

@@ -12,8 +12,7 @@ public final class FrameActor extends b_2 {
     float posX;
     float posY;
     /**
-     * width and height hold the constructor's scaleX and scaleY, and these are the draw size
-     * passed to batch in the draw method.
+     * The draw size passed to batch in the draw method.
      */
     float width;
     float height;
@@ -25,19 +24,19 @@ public final class FrameActor extends b_2 {
     public float frameDuration = 0;
     public float stateTime = 0;
 
-    public FrameActor(com.badlogic.gdx.e.a.e stage, ah[] atlasRegion, int startFrame, float posX, float posY, float scaleX, float scaleY) {
+    public FrameActor(com.badlogic.gdx.e.a.e stage, ah[] frames, int startFrame, float posX, float posY, float width, float height) {
         this.frameDuration = 0.1f;
         this.startFrame = startFrame;
         this.posX = posX;
         this.posY = posY;
-        this.width = scaleX;
-        this.height = scaleY;
+        this.width = width;
+        this.height = height;
         this.a(posX, posY);
         this.f = true;
-        this.b(scaleX, scaleY);
+        this.b(width, height);
 
         stage.b(this);
-        this.frameAnimation = new com.badlogic.gdx.graphics.g2d.a(atlasRegion);
+        this.frameAnimation = new com.badlogic.gdx.graphics.g2d.a(frames);
         this.frameAnimation.b_3 = com.badlogic.gdx.graphics.g2d.c.c;
     }
 

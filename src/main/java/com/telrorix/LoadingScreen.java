@@ -138,8 +138,8 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
             if (this.loadingBar != null) {
                 // The bar width is base plus progress times total; at 0.5 it is base plus half the
                 // total.
-                this.loadingBar.startX = progress * this.loadingBar.frameWidth + this.loadingBar.originX;
-                this.loadingBar.a(this.loadingBar.startX, this.loadingBar.startY);
+                this.loadingBar.fillX = progress * this.loadingBar.frameWidth + this.loadingBar.originX;
+                this.loadingBar.a(this.loadingBar.fillX, this.loadingBar.fillY);
             }
         }
         // The started flag makes the menu transition run only once, even though progress stays at
