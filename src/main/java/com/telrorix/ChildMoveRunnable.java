@@ -89,7 +89,7 @@ final class ChildMoveRunnable implements Runnable {
 
 			// Four finished pieces finish the team; its rank is the number of teams that finished
 			// before it.
-			if (piece.team.finishedCount >= 4) {
+			if (piece.team.finishedCount >= piece.team.pieces.length) {
 
 				piece.team.allFinished = true;
 
@@ -99,7 +99,7 @@ final class ChildMoveRunnable implements Runnable {
 
 				WidgetFactory.addTintedImage(
 						LudoGame.instance.tokenGroup, GameSettings.assetPath
-								+ "w" + (int) piece.team.rank
+								+ "w" + piece.team.rank
 								+ ".png", b.c,
 						piece.team.originX
 								+ LudoGame.cellSize * 1.33f,

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 final public class DiceGameScreen extends p implements v {
     public static FrameActor diceAnimator;
-    byte matchCount;
+    byte sameSquareCount;
     e resultGroup;
     e exitGroup;
     float baseY;
@@ -184,7 +184,7 @@ final public class DiceGameScreen extends p implements v {
             this.players[3].label = bottomRightLabel;
         }
 
-        this.diceImage = WidgetFactory.addImage(this.playerGroup, GameSettings.assetPath + (int)this.diceValue + ".png", GameSettings.screenWidth * 0.5F - this.cellSize, GameSettings.screenHeight * 0.11F, GameSettings.screenWidth * 0.12F, GameSettings.screenWidth * 0.12F, true, l.a, this.assets);
+        this.diceImage = WidgetFactory.addImage(this.playerGroup, GameSettings.assetPath + this.diceValue + ".png", GameSettings.screenWidth * 0.5F - this.cellSize, GameSettings.screenHeight * 0.11F, GameSettings.screenWidth * 0.12F, GameSettings.screenWidth * 0.12F, true, l.a, this.assets);
         this.diceImage.d = "diceanimation";
         this.setDicePosition();
         this.diceImage.a(this.dicePosition.d, this.dicePosition.e);
@@ -223,7 +223,7 @@ final public class DiceGameScreen extends p implements v {
         // token sizes read them there.
         this.diceFrames = new ah[6];
 
-        for(int index = 0; index < 6; ++index) {
+        for(int index = 0; index < this.diceFrames.length; ++index) {
             this.diceFrames[index] = new ah(WidgetFactory.loadLinearTextureFrom(GameSettings.assetPath + "d" + index + ".png", this.assets));
         }
 
@@ -305,7 +305,7 @@ final public class DiceGameScreen extends p implements v {
             }
 
             if(this.currentPlayer >= this.playerCount) {
-                this.currentPlayer = (byte)0;
+                this.currentPlayer = 0;
             }
 
             if(!this.players[this.currentPlayer].finished) {
@@ -358,8 +358,8 @@ final public class DiceGameScreen extends p implements v {
     public final void a_(int width, int height) {
         this.stage.b.a(width, height, false);
         // The world size is fixed at 360 by 640 whatever the window size passed in.
-        this.stage.b.a.a.a = 360.0F;
-        this.stage.b.a.a.b = 640.0F;
+        this.stage.b.a.a.a = GameSettings.screenWidth;
+        this.stage.b.a.a.b = GameSettings.screenHeight;
         this.stage.b.a.a();
     }
 
@@ -384,18 +384,18 @@ final public class DiceGameScreen extends p implements v {
      * returns to full size and its centred spot.
      */
     public final void resolveSingle(PlayerToken token) {
-        this.matchCount = (byte)0;
+        this.sameSquareCount = 0;
         System.out.println(" checking only one ");
 
         for(byte index = 0; index < this.players.length; ++index) {
             if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square && token != this.players[index]) {
-                ++this.matchCount;
+                ++this.sameSquareCount;
             }
         }
 
         // With two or more tokens still sharing the square, their shrunken grid layout is left
         // unchanged.
-        if(this.matchCount == 1) {
+        if(this.sameSquareCount == 1) {
             for(byte index = 0; index < this.players.length; ++index) {
                 if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square) {
                     this.players[index].b(1.0F);
@@ -489,7 +489,7 @@ final public class DiceGameScreen extends p implements v {
             this.endButton.f = false;
         }
 
-        this.finishedPlayers = (byte)0;
+        this.finishedPlayers = 0;
     }
 
     public final void startDiceAnimation() {

@@ -66,7 +66,7 @@ final class LandingRunnable implements Runnable {
 				WidgetFactory.addTintedImage(
 						game.buttonGroup,
 						GameSettings.assetPath + "w"
-								+ (int) game.finishedPlayers + ".png",
+								+ game.finishedPlayers + ".png",
 						b.c,
 						game.playerFrames[game.currentPlayer].h_2
 								+ game.cellSize * 0.25f,

@@ -112,8 +112,8 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
     public final void a_(int w, int h) {
         // After the resize the viewport is fixed at 360 by 640 world units.
         stage.b.a(w, h, false);
-        stage.b.a.a.a = 360;
-        stage.b.a.a.b = 640;
+        stage.b.a.a.a = GameSettings.screenWidth;
+        stage.b.a.a.b = GameSettings.screenHeight;
         stage.b.a.a();
     }
 

@@ -54,21 +54,21 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         // The test passes only when finishedCount and activeCount add up to at least 4; for
         // example finishedCount 1 and activeCount 3 give 4 - 4 = 0. Any other player, including
         // one with active false, counts as movable.
-        boolean yes = false;
-        if (player.active && 4 - (player.finishedCount + player.activeCount) <= 0) {
+        boolean movable = false;
+        if (player.active && player.pieces.length - (player.finishedCount + player.activeCount) <= 0) {
             for (byte j = 0; j < player.pieces.length; j++) {
-                com.board.PieceActor action = player.pieces[j];
+                com.board.PieceActor piece = player.pieces[j];
                 // The bound is strict: a piece at trackIndex 50 qualifies only if trackLength is
                 // greater than 56. Finished pieces are skipped even when they would fit.
-                if (action.entered && !action.finished && action.trackIndex + 6 < com.common.GameSettings.trackLength) {
-                    yes = true;
+                if (piece.entered && !piece.finished && piece.trackIndex + 6 < com.common.GameSettings.trackLength) {
+                    movable = true;
                     break;
                 }
             }
         } else {
-            yes = true;
+            movable = true;
         }
-        return yes;
+        return movable;
     }
 
     /**
@@ -157,7 +157,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         // The rolling animation is created over the dice at the same size, so the two images line
         // up. Its touch value and name are set so it behaves like the dice image.
         diceRoller = new com.board.FrameActor(boardGroup, diceFrames, diceFrames.length, diceActor.h_2, diceActor.i_2, tokenSize * .9f, tokenSize * .9f);
-        diceRoller.e=(com.badlogic.gdx.e.a.l.b);
+        diceRoller.e=com.badlogic.gdx.e.a.l.b;
         diceRoller.d="dice";
 
         com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + "bgludo.png", margin, (boardTop - (com.common.GameSettings.screenWidth - margin * 2)) + cellSize, com.common.GameSettings.screenWidth - margin * 2, (com.common.GameSettings.screenWidth - margin * 2), true,
@@ -189,7 +189,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
     private void disableTokenTouch() {
         for (int i = 0; i < players.length; i++) {
             for (int j = 0; j < players[i].pieces.length; j++) {
-                players[i].pieces[j].e=(com.badlogic.gdx.e.a.l.b);
+                players[i].pieces[j].e=com.badlogic.gdx.e.a.l.b;
             }
         }
 
@@ -215,7 +215,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
         com.badlogic.gdx.e.a.b.b finishCaption = com.board.WidgetFactory.addTextButton(buttonGroup, "Finish", com.common.GameSettings.labelFont, com.badlogic.gdx.graphics.b.c, finishButton.h_2 + finishButton.j_2 * .36f, finishButton.i_2 + finishButton.k * .58f, com.common.GameSettings.screenWidth * .05f, finishButton.f,
                 com.badlogic.gdx.e.a.l.b, "");
-        finishButton.r=(finishCaption);
+        finishButton.r=finishCaption;
 
         // The listeners are attached before setupBoard. setupBoard ends in changeTurn, which may
         // already enable board touch for a human player.
@@ -236,8 +236,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
      * currentPlayer as it is. After one skip, increase is forced true so later passes advance.
      */
     public void changeTurn(boolean increase) {
-        boolean yes = false;
-        while (!yes && endGroup == null) {
+        boolean turnFound = false;
+        while (!turnFound && endGroup == null) {
             // The dice image held over from the previous roll, and all queued dice images, are
             // removed on every pass. This stops them from carrying into the next player's turn.
             if (pendingDice != null) {
@@ -266,10 +266,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
             if (players[com.common.GameSettings.currentPlayer].allFinished) {
                 increase = true;
             } else {
-                yes = true;
+                turnFound = true;
 
                 int id = com.common.GameSettings.currentPlayer;
-                pointer.f=(true);
+                pointer.f=true;
 
                 // The pointer is moved over the quadrant that belongs to the player's side, not to
                 // its array index. Sides 2 and 3 sit about 9 cells to the right, and sides 1 and 2
@@ -374,11 +374,11 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 // Board and piece touch are switched off for every turn first. Only a human turn
                 // turns board touch back on. A CPU turn instead schedules RefreshBoardAction to
                 // run after 0.4 seconds.
-                boardGroup.e=(com.badlogic.gdx.e.a.l.b);
+                boardGroup.e=com.badlogic.gdx.e.a.l.b;
                 disableTokenTouch();
 
                 if (isHumanPlayer(com.common.GameSettings.currentPlayer)) {
-                    boardGroup.e=(com.badlogic.gdx.e.a.l.a);
+                    boardGroup.e=com.badlogic.gdx.e.a.l.a;
                     System.out.println(" user turn and waiting for user touch ");
                 } else {
                     System.out.println(" Cpu turn and roatating dice automatic ");
@@ -410,8 +410,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 menuOpen = true;
 
                 // Board and token input stay off while the dialog is up.
-                boardGroup.e=(com.badlogic.gdx.e.a.l.b);
-                tokenGroup.e=(com.badlogic.gdx.e.a.l.b);
+                boardGroup.e=com.badlogic.gdx.e.a.l.b;
+                tokenGroup.e=com.badlogic.gdx.e.a.l.b;
 
                 // The cover is twice the scaled screen in each direction and starts at minus one
                 // scaled screen. This covers the visible area wherever the slid group currently
@@ -456,8 +456,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         // After the viewport update, the two fields are set to 360 and 640 and then applied by the
         // last call.
         this.stage.b.a(width, height, false);
-        stage.b.a.a.a=(360);
-        stage.b.a.a.b=(640);
+        stage.b.a.a.a=com.common.GameSettings.screenWidth;
+        stage.b.a.a.b=com.common.GameSettings.screenHeight;
 
         stage.b.a.a();
     }
@@ -546,13 +546,13 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
             if (diceImages.size() > 0) {
                 byte k=0;
                 while (k < diceImages.size()) {
-                    com.badlogic.gdx.e.a.b.c dv = (com.badlogic.gdx.e.a.b.c) diceImages.get(k);
+                    com.badlogic.gdx.e.a.b.c diceImage = (com.badlogic.gdx.e.a.b.c) diceImages.get(k);
 
                     // Each dice image steps 1.1 cells to the right of the one before. Images for
                     // sides 0 and 1 start 7% of the screen width left of originX, and sides 2 and
                     // 3 start 3.5% right. y is 4.5 cells below originY for sides 0 and 3, and 7.5
                     // cells above for sides 1 and 2.
-                    dv.a(k * (cellSize * 1.1f) + players[com.common.GameSettings.currentPlayer].originX + (players[com.common.GameSettings.currentPlayer].side < 2 ? (-com.common.GameSettings.screenWidth * .07f) : (com.common.GameSettings.screenWidth * .035f)),
+                    diceImage.a(k * (cellSize * 1.1f) + players[com.common.GameSettings.currentPlayer].originX + (players[com.common.GameSettings.currentPlayer].side < 2 ? (-com.common.GameSettings.screenWidth * .07f) : (com.common.GameSettings.screenWidth * .035f)),
                             players[com.common.GameSettings.currentPlayer].originY + ( (players[com.common.GameSettings.currentPlayer].side == 0 || players[com.common.GameSettings.currentPlayer].side == 3) ? (-cellSize * 4.5f) : cellSize * 7.5f));
 
                     k++;
@@ -570,10 +570,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                 // The loop starts at the current image count, so only rolls without an image get
                 // one. For example, 2 images and 3 rolls create one image, at k = 2.
                 for (int k = diceImages.size(); k < rolledValues.size(); k++) {
-                    com.badlogic.gdx.e.a.b.c dv = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + rolledValues.get(k) + ".png", k * (cellSize * 1.1f) + players[com.common.GameSettings.currentPlayer].originX + (players[com.common.GameSettings.currentPlayer].side < 2 ? (-com.common.GameSettings.screenWidth * .07f) : (com.common.GameSettings.screenWidth * .035f)), players[com.common.GameSettings.currentPlayer].originY + ((players[com.common.GameSettings.currentPlayer].side == 0 || players[com.common.GameSettings.currentPlayer].side == 3) ? (-cellSize * 4.5f) : cellSize * 7.5f), cellSize, cellSize, true,
+                    com.badlogic.gdx.e.a.b.c diceImage = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + rolledValues.get(k) + ".png", k * (cellSize * 1.1f) + players[com.common.GameSettings.currentPlayer].originX + (players[com.common.GameSettings.currentPlayer].side < 2 ? (-com.common.GameSettings.screenWidth * .07f) : (com.common.GameSettings.screenWidth * .035f)), players[com.common.GameSettings.currentPlayer].originY + ((players[com.common.GameSettings.currentPlayer].side == 0 || players[com.common.GameSettings.currentPlayer].side == 3) ? (-cellSize * 4.5f) : cellSize * 7.5f), cellSize, cellSize, true,
                             com.badlogic.gdx.e.a.l.b,assets, null);
 
-                    diceImages.add(dv);
+                    diceImages.add(diceImage);
                 }
             }
 
@@ -588,7 +588,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
      */
     public void rollDice() {
 
-        diceActor.f=(false);
+        diceActor.f=false;
         diceRoller.restart();
         if(!com.common.GameSettings.soundOff)
         {
@@ -650,7 +650,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                         players[com.common.GameSettings.currentPlayer].active = true;
                     }
 
-                    boolean yes = false;
+                    boolean anyEligible = false;
                     for (int i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
 
 
@@ -658,24 +658,24 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
                             if (players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength)
                             {
-                                players[com.common.GameSettings.currentPlayer].pieces[i].e=(com.badlogic.gdx.e.a.l.a);
+                                players[com.common.GameSettings.currentPlayer].pieces[i].e=com.badlogic.gdx.e.a.l.a;
                                 eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
-                                yes = true;
+                                anyEligible = true;
 
                             }
 
 
                         } else {
-                            players[com.common.GameSettings.currentPlayer].pieces[i].e=(com.badlogic.gdx.e.a.l.a);
+                            players[com.common.GameSettings.currentPlayer].pieces[i].e=com.badlogic.gdx.e.a.l.a;
                             eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
-                            yes = true;
+                            anyEligible = true;
 
                         }
 
                     }
 
                     // Offered pieces wobble by 0.1 in scale to mark them.
-                    if (yes) {
+                    if (anyEligible) {
                         for (byte j = 0; j < instance.eligibleTokens.size(); j++) {
                             ((com.board.PieceActor) instance.eligibleTokens.get(j)).a(
                                     com.badlogic.gdx.e.a.a.a.b(
@@ -693,13 +693,13 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
                             System.out.println(" only one child is eligible so working auto mode <<< --- >>> ");
 
-                            tokenGroup.e=(com.badlogic.gdx.e.a.l.b);
+                            tokenGroup.e=com.badlogic.gdx.e.a.l.b;
                             disableTokenTouch();
                             PieceMover.movePiece((com.board.PieceActor) eligibleTokens.get(0), com.common.GameSettings.diceValue);
 
                         }
                         else
-                            tokenGroup.e=(com.badlogic.gdx.e.a.l.a);
+                            tokenGroup.e=com.badlogic.gdx.e.a.l.a;
 
                     }
                     else {
@@ -726,22 +726,22 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                     // Any other roll only moves pieces that are already entered and that stay
                     // below trackLength with this roll. For example, trackIndex 54 plus 3 needs
                     // trackLength above 57.
-                    boolean yes = false;
+                    boolean anyEligible = false;
                     for (int i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
                         if (players[com.common.GameSettings.currentPlayer].pieces[i].entered) {
                             if (players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength)
                             {
 
-                                players[com.common.GameSettings.currentPlayer].pieces[i].e=(com.badlogic.gdx.e.a.l.a);
+                                players[com.common.GameSettings.currentPlayer].pieces[i].e=com.badlogic.gdx.e.a.l.a;
                                 eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
-                                yes = true;
+                                anyEligible = true;
 
                             }
                         }
                     }
 
 
-                    if (yes)
+                    if (anyEligible)
                     {
                         for (byte j = 0; j < instance.eligibleTokens.size(); j++) {
                             ((com.board.PieceActor) instance.eligibleTokens.get(j)).a(
@@ -757,13 +757,13 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                         if (eligibleTokens.size() == 1) {
                             System.out.println(" only one child is eligible so working auto mode --- ");
 
-                            tokenGroup.e=(com.badlogic.gdx.e.a.l.b);
+                            tokenGroup.e=com.badlogic.gdx.e.a.l.b;
                             disableTokenTouch();
                             PieceMover.movePiece((com.board.PieceActor) eligibleTokens.get(0), com.common.GameSettings.diceValue);
 
                         }
                         else
-                            tokenGroup.e=(com.badlogic.gdx.e.a.l.a);
+                            tokenGroup.e=com.badlogic.gdx.e.a.l.a;
                     }
                     else {
                         System.out.println(" no user at home and no valid runningcrnt so change turn 2copy");
@@ -811,51 +811,51 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                     }
 
                     if (!found) {
-                        boolean yes = false;
+                        boolean anyEligible = false;
                         // With no capture, the first piece that is not entered is moved with
                         // the roll.
                         for (byte i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
                             if (!players[com.common.GameSettings.currentPlayer].pieces[i].entered) {
                                 eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
-                                yes = true;
+                                anyEligible = true;
                                 System.out.println("cpu  no cut found someone at home so enabling it " + players[com.common.GameSettings.currentPlayer].pieces[i]);
                                 PieceMover.movePiece(players[com.common.GameSettings.currentPlayer].pieces[i], com.common.GameSettings.diceValue);
                                 break;
                             }
                         }
 
-                        if (!yes) {
+                        if (!anyEligible) {
                             System.out.println(" Cpu no cut  no one at home checking anyone to runningcrnt ");
 
                             for (byte i = 0; i < players[com.common.GameSettings.currentPlayer].pieces.length; i++) {
                                 if (players[com.common.GameSettings.currentPlayer].pieces[i].entered && players[com.common.GameSettings.currentPlayer].pieces[i].trackIndex + com.common.GameSettings.diceValue < com.common.GameSettings.trackLength) {
                                     eligibleTokens.add(players[com.common.GameSettings.currentPlayer].pieces[i]);
-                                    yes = true;
+                                    anyEligible = true;
 
                                 }
                             }
 
-                            if (yes) {
+                            if (anyEligible) {
                                 System.out.println("cpu  eligible child " + eligibleTokens);
-                                com.board.PieceActor eActor = (com.board.PieceActor) eligibleTokens.get(0);
+                                com.board.PieceActor choice = (com.board.PieceActor) eligibleTokens.get(0);
                                 // Among the fitting pieces, the first one for which isSafeAt is
                                 // true wins. Until then the choice keeps the piece with the
                                 // highest trackIndex seen so far, and ties keep the earlier one.
                                 for (byte i = 0; i < eligibleTokens.size(); i++) {
                                     if (com.board.BoardPaths.isSafeAt((com.board.PieceActor) eligibleTokens.get(i), com.common.GameSettings.diceValue)) {
-                                        eActor = (com.board.PieceActor) eligibleTokens.get(i);
-                                        System.out.println(" cpu found safe path for " + eActor);
+                                        choice = (com.board.PieceActor) eligibleTokens.get(i);
+                                        System.out.println(" cpu found safe path for " + choice);
                                         break;
                                     } else {
-                                        eActor = (((com.board.PieceActor) eligibleTokens.get(i)).trackIndex) > (eActor.trackIndex) ? ((com.board.PieceActor) eligibleTokens.get(i)) : eActor;
+                                        choice = (((com.board.PieceActor) eligibleTokens.get(i)).trackIndex) > (choice.trackIndex) ? ((com.board.PieceActor) eligibleTokens.get(i)) : choice;
                                     }
                                 }
 
-                                System.out.println(" cpu ready to move with " + eActor);
-                                PieceMover.movePiece(eActor, com.common.GameSettings.diceValue);
+                                System.out.println(" cpu ready to move with " + choice);
+                                PieceMover.movePiece(choice, com.common.GameSettings.diceValue);
 
                             } else {
-                                if (!yes) {
+                                if (!anyEligible) {
                                     System.out.println("Cpu  no child found for valid runningcrnt 1");
                                     instance.rolledValues.clear();
                                     ((com.badlogic.gdx.e.a.b.d)instance.rollLabel.u_4).a("");
@@ -917,21 +917,21 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
                         if (found) {
                             System.out.println("cpu part  eligible child " + eligibleTokens);
-                            com.board.PieceActor eActor = (com.board.PieceActor) eligibleTokens.get(0);
+                            com.board.PieceActor choice = (com.board.PieceActor) eligibleTokens.get(0);
                             byte i = 0;
                             while (i < eligibleTokens.size()) {
                                 if (com.board.BoardPaths.isSafeAt((com.board.PieceActor) eligibleTokens.get(i), com.common.GameSettings.diceValue)) {
-                                    eActor = (com.board.PieceActor) eligibleTokens.get(i);
-                                    System.out.println(" cpu found safe path for " + eActor);
+                                    choice = (com.board.PieceActor) eligibleTokens.get(i);
+                                    System.out.println(" cpu found safe path for " + choice);
                                     break;
                                 } else {
-                                    eActor = (((com.board.PieceActor) eligibleTokens.get(i)).trackIndex) > (eActor.trackIndex) ? ((com.board.PieceActor) eligibleTokens.get(i)) : eActor;
+                                    choice = (((com.board.PieceActor) eligibleTokens.get(i)).trackIndex) > (choice.trackIndex) ? ((com.board.PieceActor) eligibleTokens.get(i)) : choice;
                                 }
                                 i++;
                             }
 
-                            System.out.println(" cpu ready to move with " + eActor);
-                            PieceMover.movePiece(eActor, com.common.GameSettings.diceValue);
+                            System.out.println(" cpu ready to move with " + choice);
+                            PieceMover.movePiece(choice, com.common.GameSettings.diceValue);
 
 
                         } else {
@@ -975,8 +975,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
             endGroup.a(-com.common.GameSettings.screenWidth*com.common.GameSettings.scale, 0);
             menuOpen=true;
 
-            tokenGroup.e=(com.badlogic.gdx.e.a.l.b);
-            boardGroup.e=(com.badlogic.gdx.e.a.l.b);
+            tokenGroup.e=com.badlogic.gdx.e.a.l.b;
+            boardGroup.e=com.badlogic.gdx.e.a.l.b;
 
             pointer.b();
             turnLabel.b();

@@ -225,8 +225,8 @@ public final class MenuScreen extends p implements v {
     	//aplly aspect ratio
     	stage.b.a(width, height, false);
     	// The viewport's virtual size is fixed to 360x640 after each resize.
-    	stage.b.a.a.a=360.0f;
-    	stage.b.a.a.b=640.0f;
+    	stage.b.a.a.a=screenWidth;
+    	stage.b.a.a.b=screenHeight;
     	stage.b.a.a();
     }
     

@@ -73,11 +73,11 @@ public final class PieceMover {
     public static void placeOnBoard(PieceActor currentPiece, int row, int col, float baseDelay){
 	 
     	com.badlogic.gdx.e.a.a.m childScaling=a.a(a.a(1.2f,1.2f,baseDelay/2),a.a(1,1,baseDelay/2));
-    	com.badlogic.gdx.e.a.a.f tileOffset = a.a(margin+cellSize*(col)+gap*(col+1)+ (cellSize*0.5f - currentPiece.j_2/2),
+    	com.badlogic.gdx.e.a.a.f moveToCell = a.a(margin+cellSize*(col)+gap*(col+1)+ (cellSize*0.5f - currentPiece.j_2/2),
  				boardTop-cellSize*row-gap*(row+1) + (cellSize*0.5f - currentPiece.j_2/2) ,baseDelay, null);
     	com.badlogic.gdx.e.a.a.g moveAction= a.a(com.badlogic.gdx.e.a.a.g.class);
 	 	moveAction.a(childScaling);
-	 	moveAction.a(tileOffset);
+	 	moveAction.a(moveToCell);
 	 	currentPiece.a(a.a(moveAction));
 	 }
     
@@ -115,8 +115,8 @@ public final class PieceMover {
         {
         	
         	// Every gathered piece has the same row and column, so the first one gives the square.
-        	byte dX=(byte)samePositionPieces.get(0).gridRow;
-        	byte dY=(byte)samePositionPieces.get(0).gridCol;
+        	int row=samePositionPieces.get(0).gridRow;
+        	int col=samePositionPieces.get(0).gridCol;
         	
         	// Scale drops 5 percent per piece, e.g. three pieces give 0.85.
         	float ratio=1.0f-samePositionPieces.size()*0.05f;
@@ -130,9 +130,9 @@ public final class PieceMover {
         			samePositionPieces.get(index).scale = ratio;
         			// Pieces sit 0.15 cell apart, and the group is shifted left by 0.075 cell per
         			// piece; three pieces give offsets -0.225, -0.075 and 0.075 from the centre.
-        			samePositionPieces.get(index).a(margin+cellSize*(dY)+gap*(dY+1)
+        			samePositionPieces.get(index).a(margin+cellSize*(col)+gap*(col+1)
             				+(cellSize/2) - currentPiece.j_2/2+cellSize*0.15f*(index) - cellSize*0.075f*samePositionPieces.size()
-            				,boardTop-cellSize*dX-gap*(dX+1) + (cellSize/2- currentPiece.j_2/2));	
+            				,boardTop-cellSize*row-gap*(row+1) + (cellSize/2- currentPiece.j_2/2));	
         		}
         		
         	}

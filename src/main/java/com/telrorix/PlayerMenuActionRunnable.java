@@ -87,7 +87,7 @@ final class PlayerMenuActionRunnable implements Runnable {
                         com.badlogic.gdx.math.d.K);
                 com.badlogic.gdx.e.a.a.j enableInput = com.badlogic.gdx.e.a.a.a.a(new EnableMenuInputRunnable(this));
                 com.badlogic.gdx.e.a.a.c delay = com.badlogic.gdx.e.a.a.a.b(0.0F);
-                com.badlogic.gdx.e.a.a.m sequence = (com.badlogic.gdx.e.a.a.m) com.badlogic.gdx.e.a.a.a.a(
+                com.badlogic.gdx.e.a.a.m sequence = com.badlogic.gdx.e.a.a.a.a(
                         com.badlogic.gdx.e.a.a.m.class);
                 sequence.a(moveOut);
                 sequence.a(rebuild);
@@ -156,7 +156,7 @@ final class PlayerMenuActionRunnable implements Runnable {
             com.badlogic.gdx.e.a.a.c delay = com.badlogic.gdx.e.a.a.a.b(0.1F);
             com.badlogic.gdx.e.a.a.b fadeOut = com.badlogic.gdx.e.a.a.a.b(0.0F, 0.25F);
             com.badlogic.gdx.e.a.a.b fadeIn = com.badlogic.gdx.e.a.a.a.b(1.0F, 0.25F);
-            com.badlogic.gdx.e.a.a.m sequence = (com.badlogic.gdx.e.a.a.m) com.badlogic.gdx.e.a.a.a.a(
+            com.badlogic.gdx.e.a.a.m sequence = com.badlogic.gdx.e.a.a.a.a(
                     com.badlogic.gdx.e.a.a.m.class);
             // A 0.1 s pause lets the marker move show before the fade out.
             sequence.a(delay);

@@ -33,13 +33,13 @@ final class ResetTurnRunnable implements Runnable {
 
 		if (!DiceGameScreen.isHuman(game.currentPlayer)) {
 
-			System.out.println("system " + (int) game.currentPlayer
+			System.out.println("system " + game.currentPlayer
 					+ " turn ");
 
 			game.startDiceAnimation();
 
 		} else if (DiceGameScreen.isHuman(game.currentPlayer)) {
-			System.out.println(" user " + (int) game.currentPlayer
+			System.out.println(" user " + game.currentPlayer
 					+ " turn  waiting for dice touch ");
 			// Humans must tap the dice; input is enabled only for them.
 			game.playerGroup.e = l.a;

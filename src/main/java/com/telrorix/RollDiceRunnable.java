@@ -52,7 +52,7 @@ final class RollDiceRunnable implements Runnable {
 
 					new y(WidgetFactory
 							.loadLinearTexture(GameSettings.assetPath
-									+ (int) game.diceValue + ".png"))));
+									+ game.diceValue + ".png"))));
 		}
 		game.players[game.currentPlayer].b();
 		game.players[game.currentPlayer].b(1f);
@@ -68,7 +68,7 @@ final class RollDiceRunnable implements Runnable {
 				&& game.players[game.currentPlayer].square
 						+ game.diceValue < 100) {
 			game.movePlayer(game.players[game.currentPlayer], game.diceValue);
-			System.out.println((int) game.currentPlayer
+			System.out.println(game.currentPlayer
 					+ "  waiting for user touch to move ");
 		} else if (!DiceGameScreen.isHuman(game.currentPlayer)
 				&& game.players[game.currentPlayer].square
