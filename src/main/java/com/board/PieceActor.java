@@ -60,8 +60,7 @@ public final class PieceActor extends com.badlogic.gdx.e.a.b.c {
         this.scale = 1;
         this.stage.b(this);
 
-        com.badlogic.gdx.e.a.h touchListener = new ChildTouchListener(this);
-        this.a(touchListener);
+        this.a(new ChildTouchListener(this));
     }
 
     @Override

@@ -36,16 +36,14 @@ public final class PieceGroup {
         this.name = name;
         this.active = false;
         this.rank = -1;
-        this.path = new ArrayList();
         this.lastRolls = new int[2];
         // Both lastRolls entries start at -1.
         for (byte i = 0; i < this.lastRolls.length; i++) {
             this.lastRolls[i] = -1;
         }
-        ArrayList trackPath = BoardPaths.buildPath(side);
         // The list is copied because BoardPaths.buildPath returns a shared list that the next call
         // clears. Without the copy, every group would end up with the last side built.
-        this.path = new ArrayList(trackPath);
+        this.path = new ArrayList(BoardPaths.buildPath(side));
         // Only sides 0 and 1 set offsetX and offsetY; for other sides both stay 0.
         if (side == 0) {
             this.offsetX = 0.0F;

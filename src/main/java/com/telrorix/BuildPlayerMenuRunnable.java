@@ -37,11 +37,8 @@ final class BuildPlayerMenuRunnable implements Runnable {
                 closeButton.h_2 + closeButton.j_2 * 0.35F, closeButton.i_2 + closeButton.k * 0.63F,
                 GameSettings.screenWidth * 0.05F, closeButton.f,
                 com.badlogic.gdx.e.a.l.b, "");
-        com.badlogic.gdx.e.a.e group = parent.owner.parent.menu.settingsGroup;
-        if (parent.owner.parent.gameType == 0) {
-        }
         WidgetFactory.addCaption(
-                group, "",
+                parent.owner.parent.menu.settingsGroup, "",
                 GameSettings.secondaryFont, com.badlogic.gdx.graphics.b.c,
                 GameSettings.screenWidth * 0.15F, GameSettings.screenHeight * 0.65F,
                 GameSettings.screenWidth * 0.05F, GameSettings.screenWidth * 0.05F,
@@ -64,9 +61,9 @@ final class BuildPlayerMenuRunnable implements Runnable {
                     (GameSettings.screenWidth * 0.15F), GameSettings.screenWidth * 0.15F,
                     true, com.badlogic.gdx.e.a.l.a, parent.owner.parent.menu.assets, "cpu" + cpuIndex);
             // The zero option is labelled "X".
-            String string = cpuIndex == 0 ? "X" : String.valueOf(cpuIndex);
+            String caption = cpuIndex == 0 ? "X" : String.valueOf(cpuIndex);
             cpuButton.r = WidgetFactory.addTextButton(
-                    parent.owner.parent.menu.settingsGroup, string,
+                    parent.owner.parent.menu.settingsGroup, caption,
                     GameSettings.mainFont, com.badlogic.gdx.graphics.b.c,
                     cpuButton.h_2 + cpuButton.j_2 * 0.3F, cpuButton.i_2 + cpuButton.k * 0.61F,
                     GameSettings.screenWidth * 0.05F, closeButton.f,

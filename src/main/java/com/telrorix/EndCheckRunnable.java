@@ -16,8 +16,7 @@ final class EndCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String s = actor.d;
-        if (s.equals("end")) {
+        if (actor.d.equals("end")) {
             parent.owner.showResults();
         }
     }

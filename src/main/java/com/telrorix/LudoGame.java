@@ -395,9 +395,8 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
     @Override
     public boolean a(int keycode) {
 
-        boolean result = false;
         // 4 and 131 are the libGDX codes for the Android back key and Escape.
-        if ((keycode == 4 || keycode == 131)) {
+        if (keycode == 4 || keycode == 131) {
             // The exit dialog is only built once while it is open. A second back press while
             // menuGroup exists does nothing.
             if (!menuOpen && menuGroup == null) {
@@ -443,11 +442,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
                         com.badlogic.gdx.e.a.a.a.a(new EnableInputTask(this,transparent))));
 
             }
-            // The handler always returns false, so the key event is never marked as consumed.
-            result = false;
         }
 
-        return result;
+        // The handler always returns false, so the key event is never marked as consumed.
+        return false;
 
     }
 
