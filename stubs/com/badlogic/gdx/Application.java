@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: application (reached as i.a).
+// Stand-in for the game engine (obfuscated names): application (reached as i.a).
 package com.badlogic.gdx;
 
 public class Application {

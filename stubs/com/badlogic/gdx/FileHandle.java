@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: file handle (holds the path only).
+// Stand-in for the game engine (obfuscated names): file handle (holds the path only).
 package com.badlogic.gdx;
 
 public class FileHandle {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: files (reached as i.e).
+// Stand-in for the game engine (obfuscated names): files (reached as i.e).
 package com.badlogic.gdx;
 
 public class Files {

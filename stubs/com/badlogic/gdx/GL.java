@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: GL (reached as i.g), no-ops.
+// Stand-in for the game engine (obfuscated names): GL (reached as i.g), no-ops.
 package com.badlogic.gdx;
 
 public class GL {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: graphics (reached as i.b).
+// Stand-in for the game engine (obfuscated names): graphics (reached as i.b).
 package com.badlogic.gdx;
 
 public class Graphics {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: input (reached as i.d).
+// Stand-in for the game engine (obfuscated names): input (reached as i.d).
 package com.badlogic.gdx;
 
 public class Input {

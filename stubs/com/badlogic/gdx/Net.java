@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: net (reached as i.f).
+// Stand-in for the game engine (obfuscated names): net (reached as i.f).
 package com.badlogic.gdx;
 
 public class Net {

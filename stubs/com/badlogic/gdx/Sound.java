@@ -1,4 +1,4 @@
-// Stand-in for the game engine's sound (not in ENGINE.md; held by the project's settings): prints instead of playing.
+// Stand-in for the game engine's sound: prints instead of playing.
 package com.badlogic.gdx;
 
 public class Sound {

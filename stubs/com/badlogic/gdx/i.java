@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: static services holder.
+// Stand-in for the game engine (obfuscated names): static services holder.
 package com.badlogic.gdx;
 
 public final class i {

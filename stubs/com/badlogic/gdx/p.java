@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: application listener / screen base.
+// Stand-in for the game engine (obfuscated names): application listener / screen base.
 package com.badlogic.gdx;
 
 public class p {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: input multiplexer.
+// Stand-in for the game engine (obfuscated names): input multiplexer.
 package com.badlogic.gdx;
 
 import java.util.ArrayList;

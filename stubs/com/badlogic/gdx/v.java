@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: input processor.
+// Stand-in for the game engine (obfuscated names): input processor.
 package com.badlogic.gdx;
 
 public interface v {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: asset manager (makes textures, reads no files).
+// Stand-in for the game engine (obfuscated names): asset manager (makes textures, reads no files).
 package com.badlogic.gdx.a;
 
 import com.badlogic.gdx.graphics.s;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: colour.
+// Stand-in for the game engine (obfuscated names): colour.
 package com.badlogic.gdx.graphics;
 
 public class b {

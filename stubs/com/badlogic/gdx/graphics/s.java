@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: texture (no file is read; fixed 64x64).
+// Stand-in for the game engine (obfuscated names): texture (no file is read; fixed 64x64).
 package com.badlogic.gdx.graphics;
 
 public class s {

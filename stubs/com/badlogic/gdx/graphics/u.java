@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: texture filter.
+// Stand-in for the game engine (obfuscated names): texture filter.
 package com.badlogic.gdx.graphics;
 
 public enum u {

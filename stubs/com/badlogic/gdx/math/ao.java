@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: 2-D vector.
+// Stand-in for the game engine (obfuscated names): 2-D vector.
 package com.badlogic.gdx.math;
 
 public class ao {

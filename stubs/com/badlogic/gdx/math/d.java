@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: interpolation.
+// Stand-in for the game engine (obfuscated names): interpolation.
 package com.badlogic.gdx.math;
 
 public abstract class d {

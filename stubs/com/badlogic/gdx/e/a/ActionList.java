@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: an actor's live action list (reached as b_2.c_3).
+// Stand-in for the game engine (obfuscated names): an actor's live action list (reached as b_2.c_3).
 package com.badlogic.gdx.e.a;
 
 import com.badlogic.gdx.e.a.a.Action;

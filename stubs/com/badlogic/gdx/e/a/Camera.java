@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: camera (reached as j.b.a).
+// Stand-in for the game engine (obfuscated names): camera (reached as j.b.a).
 package com.badlogic.gdx.e.a;
 
 public class Camera {

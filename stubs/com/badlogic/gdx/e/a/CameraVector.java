@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: camera vector (reached as j.b.a.a): world width a, height b.
+// Stand-in for the game engine (obfuscated names): camera vector (reached as j.b.a.a): world width a, height b.
 package com.badlogic.gdx.e.a;
 
 public class CameraVector {

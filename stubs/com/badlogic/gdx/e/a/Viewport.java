@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: viewport (reached as j.b); maps screen to world.
+// Stand-in for the game engine (obfuscated names): viewport (reached as j.b); maps screen to world.
 package com.badlogic.gdx.e.a;
 
 public class Viewport {

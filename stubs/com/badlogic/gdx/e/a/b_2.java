@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: scene-graph actor.
+// Stand-in for the game engine (obfuscated names): scene-graph actor.
 package com.badlogic.gdx.e.a;
 
 import com.badlogic.gdx.e.a.a.Action;

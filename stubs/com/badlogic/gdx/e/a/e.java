@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: group of actors.
+// Stand-in for the game engine (obfuscated names): group of actors.
 package com.badlogic.gdx.e.a;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: touch listener (called on touch down).
+// Stand-in for the game engine (obfuscated names): touch listener (called on touch down).
 package com.badlogic.gdx.e.a;
 
 public class h {

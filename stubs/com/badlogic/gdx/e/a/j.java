@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: stage (not an actor).
+// Stand-in for the game engine (obfuscated names): stage (not an actor).
 package com.badlogic.gdx.e.a;
 
 import com.badlogic.gdx.e.a.a.Action;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: touchability constants.
+// Stand-in for the game engine (obfuscated names): touchability constants.
 package com.badlogic.gdx.e.a;
 
 public final class l {

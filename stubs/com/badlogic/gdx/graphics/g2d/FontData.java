@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: font data (reached as g2d.e.a).
+// Stand-in for the game engine (obfuscated names): font data (reached as g2d.e.a).
 package com.badlogic.gdx.graphics.g2d;
 
 public class FontData {

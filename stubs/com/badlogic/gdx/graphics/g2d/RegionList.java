@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: font region list (reached as g2d.e.b).
+// Stand-in for the game engine (obfuscated names): font region list (reached as g2d.e.b).
 package com.badlogic.gdx.graphics.g2d;
 
 import java.util.ArrayList;

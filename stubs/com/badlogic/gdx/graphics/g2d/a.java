@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: frame animation, 0.1 s per frame.
+// Stand-in for the game engine (obfuscated names): frame animation, 0.1 s per frame.
 package com.badlogic.gdx.graphics.g2d;
 
 public class a {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: atlas region with public texture field l.
+// Stand-in for the game engine (obfuscated names): atlas region with public texture field l.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.s;

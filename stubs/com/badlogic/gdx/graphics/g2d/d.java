@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: sprite batch; draws nothing.
+// Stand-in for the game engine (obfuscated names): sprite batch; draws nothing.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.s;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: bitmap font (no file is read).
+// Stand-in for the game engine (obfuscated names): bitmap font (no file is read).
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.FileHandle;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: texture region.
+// Stand-in for the game engine (obfuscated names): texture region.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.s;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: base of every action.
+// Stand-in for the game engine (obfuscated names): base of every action.
 package com.badlogic.gdx.e.a.a;
 
 import com.badlogic.gdx.e.a.b_2;

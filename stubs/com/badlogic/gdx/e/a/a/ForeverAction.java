@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: forever action: restarts its child every cycle, one cycle per frame at most.
+// Stand-in for the game engine (obfuscated names): forever action: restarts its child every cycle, one cycle per frame at most.
 package com.badlogic.gdx.e.a.a;
 
 import com.badlogic.gdx.e.a.b_2;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: repeat action: runs its child n times, restarting it each time, one cycle per frame at most.
+// Stand-in for the game engine (obfuscated names): repeat action: runs its child n times, restarting it each time, one cycle per frame at most.
 package com.badlogic.gdx.e.a.a;
 
 import com.badlogic.gdx.e.a.b_2;

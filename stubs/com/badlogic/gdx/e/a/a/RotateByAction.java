@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: instant rotate-by action (the one-value swing).
+// Stand-in for the game engine (obfuscated names): instant rotate-by action (the one-value swing).
 package com.badlogic.gdx.e.a.a;
 
 class RotateByAction extends Action {

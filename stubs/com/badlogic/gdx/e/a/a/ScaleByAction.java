@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: instant scale-by action.
+// Stand-in for the game engine (obfuscated names): instant scale-by action.
 package com.badlogic.gdx.e.a.a;
 
 class ScaleByAction extends Action {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: scale-to action.
+// Stand-in for the game engine (obfuscated names): scale-to action.
 package com.badlogic.gdx.e.a.a;
 
 class ScaleToAction extends TimedAction {

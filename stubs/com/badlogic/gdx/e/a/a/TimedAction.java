@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: base of the actions that run over a duration.
+// Stand-in for the game engine (obfuscated names): base of the actions that run over a duration.
 package com.badlogic.gdx.e.a.a;
 
 import com.badlogic.gdx.math.d;

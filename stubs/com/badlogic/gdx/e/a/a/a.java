@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: static actions factory.
+// Stand-in for the game engine (obfuscated names): static actions factory.
 package com.badlogic.gdx.e.a.a;
 
 import com.badlogic.gdx.math.d;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: alpha (fade) action on the actor's colour.
+// Stand-in for the game engine (obfuscated names): alpha (fade) action on the actor's colour.
 package com.badlogic.gdx.e.a.a;
 
 public class b extends TimedAction {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: delay action.
+// Stand-in for the game engine (obfuscated names): delay action.
 package com.badlogic.gdx.e.a.a;
 
 public class c extends TimedAction {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: move-to action.
+// Stand-in for the game engine (obfuscated names): move-to action.
 package com.badlogic.gdx.e.a.a;
 
 import com.badlogic.gdx.math.d;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: parallel action.
+// Stand-in for the game engine (obfuscated names): parallel action.
 package com.badlogic.gdx.e.a.a;
 
 import com.badlogic.gdx.e.a.b_2;

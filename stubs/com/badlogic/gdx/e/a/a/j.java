@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: run action: runs its Runnable once when reached.
+// Stand-in for the game engine (obfuscated names): run action: runs its Runnable once when reached.
 package com.badlogic.gdx.e.a.a;
 
 public class j extends Action {

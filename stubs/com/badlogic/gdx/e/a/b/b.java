@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: caption button: a group holding its label.
+// Stand-in for the game engine (obfuscated names): caption button: a group holding its label.
 package com.badlogic.gdx.e.a.b;
 
 public class b extends com.badlogic.gdx.e.a.e {

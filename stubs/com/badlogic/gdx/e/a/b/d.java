@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: text label.
+// Stand-in for the game engine (obfuscated names): text label.
 package com.badlogic.gdx.e.a.b;
 
 import com.badlogic.gdx.e.a.b_2;

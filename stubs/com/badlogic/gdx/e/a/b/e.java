@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: label style (font and colour).
+// Stand-in for the game engine (obfuscated names): label style (font and colour).
 package com.badlogic.gdx.e.a.b;
 
 public class e {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (obfuscated names), written from ENGINE.md: texture-region drawable.
+// Stand-in for the game engine (obfuscated names): texture-region drawable.
 package com.badlogic.gdx.e.a.c;
 
 import com.badlogic.gdx.graphics.g2d.y;
