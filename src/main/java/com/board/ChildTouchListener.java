@@ -18,7 +18,7 @@ final class ChildTouchListener extends com.badlogic.gdx.e.a.h {
     public final boolean a(float x, float y, int button) {
         if (button == 0) {
             System.out.println(" touch on child object  " + this.owner);
-            this.owner.stage.e = l.b;
+            this.owner.group.e = l.b;
             PieceMover.movePiece(this.owner, GameSettings.diceValue);
         }
         // Returning false on every path, including a handled press, means the event is not

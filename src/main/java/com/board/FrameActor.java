@@ -24,7 +24,7 @@ public final class FrameActor extends b_2 {
     public float frameDuration = 0;
     public float stateTime = 0;
 
-    public FrameActor(com.badlogic.gdx.e.a.e stage, ah[] frames, int startFrame, float posX, float posY, float width, float height) {
+    public FrameActor(com.badlogic.gdx.e.a.e group, ah[] frames, int startFrame, float posX, float posY, float width, float height) {
         this.frameDuration = 0.1f;
         this.startFrame = startFrame;
         this.posX = posX;
@@ -35,7 +35,7 @@ public final class FrameActor extends b_2 {
         this.f = true;
         this.b(width, height);
 
-        stage.b(this);
+        group.b(this);
         this.frameAnimation = new com.badlogic.gdx.graphics.g2d.a(frames);
         this.frameAnimation.b_3 = com.badlogic.gdx.graphics.g2d.c.c;
     }

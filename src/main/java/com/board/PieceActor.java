@@ -4,11 +4,11 @@ import com.badlogic.gdx.e.a.l;
 import com.badlogic.gdx.graphics.s;
 
 /**
- * A single piece on the board; it adds itself to the stage and routes a touch to PieceMover with
+ * A single piece on the board; it adds itself to the group and routes a touch to PieceMover with
  * the current dice value.
  */
 public final class PieceActor extends com.badlogic.gdx.e.a.b.c {
-    public com.badlogic.gdx.e.a.e stage;
+    public com.badlogic.gdx.e.a.e group;
     public PieceGroup team;
     public boolean finished;
     public int gridRow;
@@ -24,7 +24,7 @@ public final class PieceActor extends com.badlogic.gdx.e.a.b.c {
     public float targetX;
     public float targetY;
 
-    public PieceActor(com.badlogic.gdx.e.a.e stage, s texture, PieceGroup parent, int childIndex,
+    public PieceActor(com.badlogic.gdx.e.a.e group, s texture, PieceGroup parent, int childIndex,
                       float posX, float posY, float width, float height) {
         super(texture);
         this.childIndex = childIndex;
@@ -36,7 +36,7 @@ public final class PieceActor extends com.badlogic.gdx.e.a.b.c {
         this.targetX = width;
         this.targetY = height;
 
-        this.stage = stage;
+        this.group = group;
         this.team = parent;
 
         this.b(width, height);
@@ -58,7 +58,7 @@ public final class PieceActor extends com.badlogic.gdx.e.a.b.c {
         this.gridCol = -1;
         this.trackIndex = -1;
         this.scale = 1;
-        this.stage.b(this);
+        this.group.b(this);
 
         this.a(new ChildTouchListener(this));
     }

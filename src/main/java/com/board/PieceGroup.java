@@ -27,9 +27,9 @@ public final class PieceGroup {
     private float offsetX;
     private float offsetY;
 
-    public PieceGroup(String name, byte side, s texture, com.badlogic.gdx.e.a.e stage,
-                      float originX, float originY, float baseSize, float startPos,
-                      com.badlogic.gdx.e.a.e buttonStage, com.badlogic.gdx.graphics.g2d.e font) {
+    public PieceGroup(String name, byte side, s texture, com.badlogic.gdx.e.a.e group,
+                      float originX, float originY, float pieceWidth, float pieceHeight,
+                      com.badlogic.gdx.e.a.e buttonGroup, com.badlogic.gdx.graphics.g2d.e font) {
         this.side = side;
         this.originX = originX;
         this.originY = originY;
@@ -57,36 +57,36 @@ public final class PieceGroup {
         // Pieces sit on a 2x2 grid, two cells apart, starting near origin plus half a cell. For
         // example, with cellSize 40, side 0 puts piece 0 at origin +18,+18 and piece 2 at +98,+98.
         if (side == 0) {
-            this.pieces[0] = new PieceActor(stage, texture, this, 0, originX + LudoGame.cellSize * 0.45F, originY + LudoGame.cellSize * 0.45F, baseSize, startPos);
-            this.pieces[1] = new PieceActor(stage, texture, this, 1, originX + LudoGame.cellSize * 0.45F, originY + LudoGame.cellSize * 2.45F, baseSize, startPos);
-            this.pieces[2] = new PieceActor(stage, texture, this, 2, originX + LudoGame.cellSize * 2.45F, originY + LudoGame.cellSize * 2.45F, baseSize, startPos);
-            this.pieces[3] = new PieceActor(stage, texture, this, 3, originX + LudoGame.cellSize * 2.45F, originY + LudoGame.cellSize * 0.45F, baseSize, startPos);
+            this.pieces[0] = new PieceActor(group, texture, this, 0, originX + LudoGame.cellSize * 0.45F, originY + LudoGame.cellSize * 0.45F, pieceWidth, pieceHeight);
+            this.pieces[1] = new PieceActor(group, texture, this, 1, originX + LudoGame.cellSize * 0.45F, originY + LudoGame.cellSize * 2.45F, pieceWidth, pieceHeight);
+            this.pieces[2] = new PieceActor(group, texture, this, 2, originX + LudoGame.cellSize * 2.45F, originY + LudoGame.cellSize * 2.45F, pieceWidth, pieceHeight);
+            this.pieces[3] = new PieceActor(group, texture, this, 3, originX + LudoGame.cellSize * 2.45F, originY + LudoGame.cellSize * 0.45F, pieceWidth, pieceHeight);
         } else if (side == 1) {
-            this.pieces[0] = new PieceActor(stage, texture, this, 0, originX + LudoGame.cellSize * 0.45F, originY + LudoGame.cellSize * 0.55F, baseSize, startPos);
-            this.pieces[1] = new PieceActor(stage, texture, this, 1, originX + LudoGame.cellSize * 0.45F, originY + LudoGame.cellSize * 2.6F, baseSize, startPos);
-            this.pieces[2] = new PieceActor(stage, texture, this, 2, originX + LudoGame.cellSize * 2.45F, originY + LudoGame.cellSize * 2.6F, baseSize, startPos);
-            this.pieces[3] = new PieceActor(stage, texture, this, 3, originX + LudoGame.cellSize * 2.45F, originY + LudoGame.cellSize * 0.55F, baseSize, startPos);
+            this.pieces[0] = new PieceActor(group, texture, this, 0, originX + LudoGame.cellSize * 0.45F, originY + LudoGame.cellSize * 0.55F, pieceWidth, pieceHeight);
+            this.pieces[1] = new PieceActor(group, texture, this, 1, originX + LudoGame.cellSize * 0.45F, originY + LudoGame.cellSize * 2.6F, pieceWidth, pieceHeight);
+            this.pieces[2] = new PieceActor(group, texture, this, 2, originX + LudoGame.cellSize * 2.45F, originY + LudoGame.cellSize * 2.6F, pieceWidth, pieceHeight);
+            this.pieces[3] = new PieceActor(group, texture, this, 3, originX + LudoGame.cellSize * 2.45F, originY + LudoGame.cellSize * 0.55F, pieceWidth, pieceHeight);
         } else if (side == 2) {
-            this.pieces[0] = new PieceActor(stage, texture, this, 0, originX + LudoGame.cellSize * 0.55F, originY + LudoGame.cellSize * 0.55F, baseSize, startPos);
-            this.pieces[1] = new PieceActor(stage, texture, this, 1, originX + LudoGame.cellSize * 0.55F, originY + LudoGame.cellSize * 2.6F, baseSize, startPos);
-            this.pieces[2] = new PieceActor(stage, texture, this, 2, originX + LudoGame.cellSize * 2.55F, originY + LudoGame.cellSize * 2.6F, baseSize, startPos);
-            this.pieces[3] = new PieceActor(stage, texture, this, 3, originX + LudoGame.cellSize * 2.55F, originY + LudoGame.cellSize * 0.55F, baseSize, startPos);
+            this.pieces[0] = new PieceActor(group, texture, this, 0, originX + LudoGame.cellSize * 0.55F, originY + LudoGame.cellSize * 0.55F, pieceWidth, pieceHeight);
+            this.pieces[1] = new PieceActor(group, texture, this, 1, originX + LudoGame.cellSize * 0.55F, originY + LudoGame.cellSize * 2.6F, pieceWidth, pieceHeight);
+            this.pieces[2] = new PieceActor(group, texture, this, 2, originX + LudoGame.cellSize * 2.55F, originY + LudoGame.cellSize * 2.6F, pieceWidth, pieceHeight);
+            this.pieces[3] = new PieceActor(group, texture, this, 3, originX + LudoGame.cellSize * 2.55F, originY + LudoGame.cellSize * 0.55F, pieceWidth, pieceHeight);
         } else {
-            this.pieces[0] = new PieceActor(stage, texture, this, 0, originX + LudoGame.cellSize * 0.55F, originY + LudoGame.cellSize * 0.4F, baseSize, startPos);
-            this.pieces[1] = new PieceActor(stage, texture, this, 1, originX + LudoGame.cellSize * 0.55F, originY + LudoGame.cellSize * 2.4F, baseSize, startPos);
-            this.pieces[2] = new PieceActor(stage, texture, this, 2, originX + LudoGame.cellSize * 2.55F, originY + LudoGame.cellSize * 2.4F, baseSize, startPos);
-            this.pieces[3] = new PieceActor(stage, texture, this, 3, originX + LudoGame.cellSize * 2.55F, originY + LudoGame.cellSize * 0.4F, baseSize, startPos);
+            this.pieces[0] = new PieceActor(group, texture, this, 0, originX + LudoGame.cellSize * 0.55F, originY + LudoGame.cellSize * 0.4F, pieceWidth, pieceHeight);
+            this.pieces[1] = new PieceActor(group, texture, this, 1, originX + LudoGame.cellSize * 0.55F, originY + LudoGame.cellSize * 2.4F, pieceWidth, pieceHeight);
+            this.pieces[2] = new PieceActor(group, texture, this, 2, originX + LudoGame.cellSize * 2.55F, originY + LudoGame.cellSize * 2.4F, pieceWidth, pieceHeight);
+            this.pieces[3] = new PieceActor(group, texture, this, 3, originX + LudoGame.cellSize * 2.55F, originY + LudoGame.cellSize * 0.4F, pieceWidth, pieceHeight);
         }
         // The button sits 2.5 cells to the right for sides 2 and 3. It sits 2.15 cells below the
         // origin for sides 0 and 3, and 5.75 cells above for sides 1 and 2.
         this.button = WidgetFactory.addTextButton(
-                buttonStage,
+                buttonGroup,
                 name,
                 font,
                 com.badlogic.gdx.graphics.b.c,
                 originX + LudoGame.cellSize * (side > 1 ? 2.5F : 0.0F),
                 originY + (side == 0 || side == 3 ? -LudoGame.cellSize * 2.15F : LudoGame.cellSize * 5.75F),
-                baseSize,
+                pieceWidth,
                 true,
                 l.b,
                 "");

@@ -22,7 +22,7 @@ public final class PlayerToken extends com.badlogic.gdx.e.a.b.c {
      */
     public byte rank = -1;
 
-    public PlayerToken(com.badlogic.gdx.e.a.e stage, s texture, byte side,
+    public PlayerToken(com.badlogic.gdx.e.a.e group, s texture, byte side,
                        float x, float y, float width, float height, int touchable) {
         super(texture);
         this.a(x, y);
@@ -33,8 +33,8 @@ public final class PlayerToken extends com.badlogic.gdx.e.a.b.c {
         this.b(1.0F);
         this.f = true;
         this.e = touchable;
-        stage.b(this);
-        // Holds two ints; it is allocated after stage.b(this), so it is still null during that
+        group.b(this);
+        // Holds two ints; it is allocated after group.b(this), so it is still null during that
         // call.
         this.lastRolls = new int[2];
     }

@@ -6,12 +6,12 @@ import com.badlogic.gdx.graphics.u;
 import com.common.GameSettings;
 
 /**
- * Static helpers that build an actor, add it to the given stage and return it so the caller can
+ * Static helpers that build an actor, add it to the given group and return it so the caller can
  * keep a handle.
  */
 public final class WidgetFactory {
     public static com.badlogic.gdx.e.a.b.b addTextButton(
-            com.badlogic.gdx.e.a.e stage, String label,
+            com.badlogic.gdx.e.a.e group, String label,
             com.badlogic.gdx.graphics.g2d.e font, com.badlogic.gdx.graphics.b fontColor,
             float x, float y, float w, boolean visible, int touchable, String name) {
         com.badlogic.gdx.e.a.b.d childLabel = new com.badlogic.gdx.e.a.b.d(label, new com.badlogic.gdx.e.a.b.e(font, fontColor));
@@ -29,7 +29,7 @@ public final class WidgetFactory {
         childLabel.h();
         childLabel.a(1);
         childLabel.d = name;
-        stage.b(button);
+        group.b(button);
         return button;
     }
 
@@ -38,7 +38,7 @@ public final class WidgetFactory {
      * the image is built.
      */
     public static com.badlogic.gdx.e.a.b.c addImage(
-            com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets) {
+            com.badlogic.gdx.e.a.e group, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets) {
         com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assets));
         image.a(x, y);
         image.b(w, h);
@@ -46,12 +46,12 @@ public final class WidgetFactory {
         image.d(1.0f, 1.0f);
         image.f = visible;
         image.e = touchable;
-        stage.b(image);
+        group.b(image);
         return image;
     }
 
     public static com.badlogic.gdx.e.a.b.c addNamedImage(
-            com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets, String name) {
+            com.badlogic.gdx.e.a.e group, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets, String name) {
         com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assets));
         image.a(x, y);
         image.b(w, h);
@@ -60,7 +60,7 @@ public final class WidgetFactory {
         image.f = visible;
         image.e = touchable;
         image.d = name;
-        stage.b(image);
+        group.b(image);
         return image;
     }
 
@@ -68,7 +68,7 @@ public final class WidgetFactory {
      * Always sets f to true, unlike the other image helpers, which take a visible argument.
      */
     public static com.badlogic.gdx.e.a.b.c addTintedImage(
-            com.badlogic.gdx.e.a.e stage, String texturePath, com.badlogic.gdx.graphics.b tint, float x, float y, float w, float h, int touchable, com.badlogic.gdx.a.f assets) {
+            com.badlogic.gdx.e.a.e group, String texturePath, com.badlogic.gdx.graphics.b tint, float x, float y, float w, float h, int touchable, com.badlogic.gdx.a.f assets) {
         com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assets));
         image.a(x, y);
         image.b(w, h);
@@ -77,12 +77,12 @@ public final class WidgetFactory {
         image.d(1.0f, 1.0f);
         image.f = true;
         image.e = touchable;
-        stage.b(image);
+        group.b(image);
         return image;
     }
 
     public static com.badlogic.gdx.e.a.b.c addTintedNamedImage(
-            com.badlogic.gdx.e.a.e stage, String texturePath, com.badlogic.gdx.graphics.b tint, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets, String name) {
+            com.badlogic.gdx.e.a.e group, String texturePath, com.badlogic.gdx.graphics.b tint, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assets, String name) {
         com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assets));
         image.a(x, y);
         image.b(w, h);
@@ -92,7 +92,7 @@ public final class WidgetFactory {
         image.e = touchable;
         image.a(tint);
         image.d = name;
-        stage.b(image);
+        group.b(image);
         return image;
     }
 
@@ -100,7 +100,7 @@ public final class WidgetFactory {
      * Builds a text node from the font and colour; unlike addTextButton it passes 2 to
      * a(...) and has no name.
      */
-    public static com.badlogic.gdx.e.a.b.d addCaption(com.badlogic.gdx.e.a.e stage, String label,
+    public static com.badlogic.gdx.e.a.b.d addCaption(com.badlogic.gdx.e.a.e group, String label,
                                                     com.badlogic.gdx.graphics.g2d.e font, com.badlogic.gdx.graphics.b color, float x, float y, float w,
                                                     float h, int touchable) {
         com.badlogic.gdx.e.a.b.d node = new com.badlogic.gdx.e.a.b.d(label, new com.badlogic.gdx.e.a.b.e(font, color));
@@ -111,7 +111,7 @@ public final class WidgetFactory {
         node.e = touchable;
         node.h();
         node.a(2);
-        stage.b(node);
+        group.b(node);
         return node;
     }
 
@@ -147,7 +147,7 @@ public final class WidgetFactory {
         return tex;
     }
 
-    public static com.badlogic.gdx.e.a.b.c addAssetImage(com.badlogic.gdx.e.a.e stage, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assetManager) {
+    public static com.badlogic.gdx.e.a.b.c addAssetImage(com.badlogic.gdx.e.a.e group, String texturePath, float x, float y, float w, float h, boolean visible, int touchable, com.badlogic.gdx.a.f assetManager) {
         com.badlogic.gdx.e.a.b.c image = new com.badlogic.gdx.e.a.b.c(loadLinearTextureFrom(texturePath, assetManager));
         image.a(x, y);
         image.b(w, h);
@@ -155,7 +155,7 @@ public final class WidgetFactory {
         image.d(1.0f, 1.0f);
         image.f = visible;
         image.e = touchable;
-        stage.b(image);
+        group.b(image);
         return image;
     }
 }

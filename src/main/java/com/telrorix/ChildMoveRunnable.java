@@ -29,9 +29,9 @@ final class ChildMoveRunnable implements Runnable {
 
 		// cutPieces reports whether this move cut any piece; if none, pieces on the square are
 		// grouped.
-		final boolean status = PieceMover
+		final boolean anyCut = PieceMover
 				.cutPieces(piece, LudoGame.instance.players);
-		if (!status) {
+		if (!anyCut) {
 			PieceMover.gatherAtSquare(piece, LudoGame.instance.players,
 					false);
 		}
@@ -137,7 +137,7 @@ final class ChildMoveRunnable implements Runnable {
 		} else {
 
 			// After a cut, wait maxStepDelay, then gather and give an extra turn.
-			if (status) {
+			if (anyCut) {
 
 				piece.a(a.a(
 

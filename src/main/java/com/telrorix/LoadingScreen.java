@@ -103,7 +103,7 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
     }
 
     @Override
-    public final boolean a(int p1) {
+    public final boolean a(int keycode) {
         // Key events are ignored.
         return false;
     }

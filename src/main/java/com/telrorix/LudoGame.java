@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.gdx.v {
     com.badlogic.gdx.e.a.b.c diceActor;
-    public static float margin, boardTop, gap, cellSize, tokenSize, tokenWidth, tokenHeight;
+    public static float margin, boardTop, gap, cellSize, avatarSize, tokenWidth, tokenHeight;
     public static LudoGame instance;
     ArrayList rolledValues = new ArrayList();
     boolean paused;
@@ -90,7 +90,7 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         boardTop = com.common.GameSettings.screenHeight * .785f;
         tokenWidth = cellSize * 1;
         tokenHeight = cellSize * 1;
-        tokenSize = com.common.GameSettings.screenWidth * .135f;
+        avatarSize = com.common.GameSettings.screenWidth * .135f;
         // players and playerAvatars are sized by playerCount. Only counts of 2, 3 and 4 fill them
         // below.
         players = new com.board.PieceGroup[com.common.GameSettings.playerCount];
@@ -105,10 +105,10 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
         // so any code that indexes by currentPlayer must not assume that index equals side.
         if (com.common.GameSettings.playerCount == 2) {
 
-            playerAvatars[0] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[0] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .175f, tokenSize, tokenSize, true,
+            playerAvatars[0] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[0] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .175f, avatarSize, avatarSize, true,
                     com.badlogic.gdx.e.a.l.b,assets, null);
 
-            playerAvatars[1] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[2] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .835f, tokenSize, tokenSize, true,
+            playerAvatars[1] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[2] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .835f, avatarSize, avatarSize, true,
                     com.badlogic.gdx.e.a.l.b,assets, null);
 
             players[0] = new com.board.PieceGroup(com.common.GameSettings.playerNames[0], (byte) 0, com.board.WidgetFactory.loadLinearTexture(com.common.GameSettings.assetPath + com.common.GameSettings.pieceFiles[0] + ".png"),
@@ -119,19 +119,19 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
         } else if (com.common.GameSettings.playerCount >= 3) {
 
-            playerAvatars[0] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[0] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .175f, tokenSize, tokenSize, true,
+            playerAvatars[0] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[0] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .175f, avatarSize, avatarSize, true,
                     com.badlogic.gdx.e.a.l.b,assets, null);
 
-            playerAvatars[1] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[1] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .835f, tokenSize, tokenSize, true,
+            playerAvatars[1] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[1] + ".png", com.common.GameSettings.screenWidth * .25f, com.common.GameSettings.screenHeight * .835f, avatarSize, avatarSize, true,
                     com.badlogic.gdx.e.a.l.b,assets, null);
 
-            playerAvatars[2] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[2] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .835f, tokenSize, tokenSize, true,
+            playerAvatars[2] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[2] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .835f, avatarSize, avatarSize, true,
                     com.badlogic.gdx.e.a.l.b,assets, null);
 
             // The fourth avatar and the fourth PieceGroup are only created when playerCount is
             // exactly 4.
             if (com.common.GameSettings.playerCount == 4) {
-                playerAvatars[3] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[3] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .175f, tokenSize, tokenSize, true,
+                playerAvatars[3] = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + com.common.GameSettings.avatarFiles[3] + ".png", com.common.GameSettings.screenWidth * .6f, com.common.GameSettings.screenHeight * .175f, avatarSize, avatarSize, true,
                         com.badlogic.gdx.e.a.l.b,assets, null);
 
             }
@@ -151,12 +151,12 @@ public final class LudoGame extends com.badlogic.gdx.p implements com.badlogic.g
 
         }
         // The dice starts on a random face from 1 to 6, loaded as "<n>.png".
-        diceActor = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + (com.common.GameSettings.random.nextInt(6) + 1) + ".png", com.common.GameSettings.screenWidth * .43f, com.common.GameSettings.screenHeight * .3325f, tokenSize * .9f, tokenSize * .9f, true,
+        diceActor = com.board.WidgetFactory.addNamedImage(boardGroup, com.common.GameSettings.assetPath + (com.common.GameSettings.random.nextInt(6) + 1) + ".png", com.common.GameSettings.screenWidth * .43f, com.common.GameSettings.screenHeight * .3325f, avatarSize * .9f, avatarSize * .9f, true,
                 com.badlogic.gdx.e.a.l.a,assets, "dice");
 
         // The rolling animation is created over the dice at the same size, so the two images line
         // up. Its touch value and name are set so it behaves like the dice image.
-        diceRoller = new com.board.FrameActor(boardGroup, diceFrames, diceFrames.length, diceActor.h_2, diceActor.i_2, tokenSize * .9f, tokenSize * .9f);
+        diceRoller = new com.board.FrameActor(boardGroup, diceFrames, diceFrames.length, diceActor.h_2, diceActor.i_2, avatarSize * .9f, avatarSize * .9f);
         diceRoller.e=com.badlogic.gdx.e.a.l.b;
         diceRoller.d="dice";
 

@@ -42,9 +42,9 @@ public final class MenuScreen extends p implements v {
      * The buttons go on the main stage and the background goes on the shared background stage,
      * which is drawn first in b().
      */
-    public MenuScreen(j stage2,f asset) {
-        	this.stage=stage2;
-        	this.assets=asset;
+    public MenuScreen(j stage,f assets) {
+        	this.stage=stage;
+        	this.assets=assets;
         buttonGroup = new e();
         stage.a(buttonGroup);
         backgroundGroup = new e();
@@ -200,9 +200,9 @@ public final class MenuScreen extends p implements v {
 	            yes.r = WidgetFactory.addTextButton(exitDialog, "Yes", mainFont,b.c,yes.h_2 + yes.j_2*0.35f, 
 	            		yes.i_2 + yes.k*0.63f,screenWidth*0.05f, yes.f,l.b,"");
 	            
-	            b_2 exit = WidgetFactory.addTintedNamedImage(exitDialog, assetPath+"btn.png",b.c,screenWidth*0.4f,screenHeight*0.47f, screenWidth*0.2f, screenWidth*0.1f, true,l.a,assets,"rate");
-	            exit.r = WidgetFactory.addTextButton(exitDialog, "Rate", mainFont, b.c,exit.h_2 + exit.j_2*0.35f, 
-	            		exit.i_2 + exit.k*0.63f,screenWidth*0.05f, exit.f,l.b,"");
+	            b_2 rate = WidgetFactory.addTintedNamedImage(exitDialog, assetPath+"btn.png",b.c,screenWidth*0.4f,screenHeight*0.47f, screenWidth*0.2f, screenWidth*0.1f, true,l.a,assets,"rate");
+	            rate.r = WidgetFactory.addTextButton(exitDialog, "Rate", mainFont, b.c,rate.h_2 + rate.j_2*0.35f, 
+	            		rate.i_2 + rate.k*0.63f,screenWidth*0.05f, rate.f,l.b,"");
 	            
 	            b_2 no = WidgetFactory.addTintedNamedImage(exitDialog, assetPath+"btn.png",b.c,screenWidth*0.7f,screenHeight*0.47f, screenWidth*0.2f, screenWidth*0.1f, true,l.a,assets,"no");
 	            no.r = WidgetFactory.addTextButton(exitDialog, "No", mainFont,b.c,no.h_2 + no.j_2*0.35f, 

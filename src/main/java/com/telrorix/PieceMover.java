@@ -61,7 +61,7 @@ public final class PieceMover {
         currentPiece.a();
         // The piece is added to the stage again so it is drawn above the other pieces while it
         // moves.
-        currentPiece.stage.b(currentPiece);
+        currentPiece.group.b(currentPiece);
         
         currentPiece.a(a.a(a.a(!currentPiece.entered && currentDice == 6 ? 1 : currentDice,a.a(a.a(new AdvanceStepRunnable(currentPiece)),a.b(stepDuration))),a.a(new ChildMoveRunnable(currentPiece))));
     }
@@ -84,20 +84,20 @@ public final class PieceMover {
     
     
     /**
-     * The list is shared static state and is rebuilt on every call. When checkFirstOnly is false
+     * The list is shared static state and is rebuilt on every call. When excludeCurrent is false
      * the current piece is counted too; otherwise only other pieces sharing its row and column are
      * laid out.
      */
-    public static void gatherAtSquare(PieceActor currentPiece, PieceGroup[] opposingGroups,boolean checkFirstOnly) {
+    public static void gatherAtSquare(PieceActor currentPiece, PieceGroup[] teams,boolean excludeCurrent) {
     	
     	samePositionPieces.clear();
     	
-    	if(!checkFirstOnly)	samePositionPieces.add(currentPiece);
+    	if(!excludeCurrent)	samePositionPieces.add(currentPiece);
     	
-        for(byte pgi=0; pgi<opposingGroups.length; pgi++) {
-            for(byte opi=0; opi<opposingGroups[pgi].pieces.length; opi++)
+        for(byte pgi=0; pgi<teams.length; pgi++) {
+            for(byte opi=0; opi<teams[pgi].pieces.length; opi++)
             {
-                PieceActor other = opposingGroups[pgi].pieces[opi];
+                PieceActor other = teams[pgi].pieces[opi];
                
                if(currentPiece!=other &&other.entered
                 		&& !other.finished
@@ -155,11 +155,11 @@ public final class PieceMover {
      * Only pieces of other teams count, and cells for which BoardPaths.isSafeCell returns true
      * never count.
      */
-    public static boolean isEnemyAt(PieceActor currentPiece, int row, int col, PieceGroup[] opposingGroups) {
-        for(byte pgi=0; pgi<opposingGroups.length; pgi++) {
-           if(currentPiece.team!= opposingGroups[pgi]) {
-                for(byte opi=0; opi< opposingGroups[pgi].pieces.length; opi++) {
-                    PieceActor other = opposingGroups[pgi].pieces[opi];
+    public static boolean isEnemyAt(PieceActor currentPiece, int row, int col, PieceGroup[] teams) {
+        for(byte pgi=0; pgi<teams.length; pgi++) {
+           if(currentPiece.team!= teams[pgi]) {
+                for(byte opi=0; opi< teams[pgi].pieces.length; opi++) {
+                    PieceActor other = teams[pgi].pieces[opi];
                     if (!other.finished && other.gridRow == row 
                             && other.gridCol == col 
                             && !BoardPaths.isSafeCell(other.gridRow, other.gridCol)) {
@@ -178,13 +178,13 @@ public final class PieceMover {
      * is true, is sent back one step per trackIndex-1 at a tenth of stepDuration. Returns true
      * when at least one piece is cut.
      */
-    public static boolean cutPieces(PieceActor currentPiece, PieceGroup[] opposingGroups) {
+    public static boolean cutPieces(PieceActor currentPiece, PieceGroup[] teams) {
         
     	foundCut = false;
-        for(byte pgi=0; pgi<opposingGroups.length; pgi++) {
-           if(currentPiece.team!= opposingGroups[pgi]) {
-                for(byte opi=0; opi< opposingGroups[pgi].pieces.length; opi++) {
-                    PieceActor other = opposingGroups[pgi].pieces[opi];
+        for(byte pgi=0; pgi<teams.length; pgi++) {
+           if(currentPiece.team!= teams[pgi]) {
+                for(byte opi=0; opi< teams[pgi].pieces.length; opi++) {
+                    PieceActor other = teams[pgi].pieces[opi];
                     
                    if (other.entered && !other.finished 
                     		&& other.gridRow == currentPiece.gridRow 
@@ -204,7 +204,7 @@ public final class PieceMover {
                         other.a();
                         // The cut piece is added to the stage again so it is drawn on top while it
                         // steps back.
-                        other.stage.b(other);
+                        other.group.b(other);
                         other.b(1);
                         System.out.println(" time for reverse is  speed*.1f  step "+ other.trackIndex);
                         
