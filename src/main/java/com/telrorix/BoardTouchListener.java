@@ -19,9 +19,9 @@ final class BoardTouchListener extends h {
 	@Override
 	public boolean a(final float x, final float y, final int button) {
 		if (button == 0) {
-			final b_2 button1 = parent.game.exitGroup.a(x, y, true);
-			if (button1 != null && button1.d != null) {
-				final b label = (b) button1.r;
+			final b_2 touched = parent.game.exitGroup.a(x, y, true);
+			if (touched != null && touched.d != null) {
+				final b label = (b) touched.r;
 				if (label != null) {
 					// The label gets the same 0.95 to 1.0 pulse so text and button scale together.
 					label.a(a.a(
@@ -30,8 +30,8 @@ final class BoardTouchListener extends h {
 
 				// The choice runs only after the 0.2 second pulse, as the last step of the
 				// sequence.
-				button1.a(a.a(
-						a.a(0.95f, 0.95f, 0.1f), a.a(1f, 1f, 0.1f), a.a(new ChoiceRunnable(this, button1))));
+				touched.a(a.a(
+						a.a(0.95f, 0.95f, 0.1f), a.a(1f, 1f, 0.1f), a.a(new ChoiceRunnable(this, touched))));
 			}
 		}
 

@@ -19,8 +19,8 @@ final class ExitDialogActionRunnable implements Runnable {
     public final void run() {
         // The overlay is hidden for every choice, including unknown names.
         owner.overlay.f = false;
-        String s = actor.d;
-        if ("rate".equals(s)) {
+        String name = actor.d;
+        if ("rate".equals(name)) {
             if (GameSettings.game.platform != null) {
                 // The rate link opens only when a platform is present; the dialog then closes as
                 // on "no".
@@ -30,12 +30,12 @@ final class ExitDialogActionRunnable implements Runnable {
                     com.badlogic.gdx.e.a.a.a.a(-GameSettings.screenWidth * GameSettings.scale, 0.0F, 0.51F,
                             com.badlogic.gdx.math.d.K),
                     com.badlogic.gdx.e.a.a.a.a(new ClearDialogRunnable(this))));
-        } else if ("no".equals(s)) {
+        } else if ("no".equals(name)) {
             owner.owner.exitDialog.a(com.badlogic.gdx.e.a.a.a.a(
                     com.badlogic.gdx.e.a.a.a.a(-GameSettings.screenWidth * GameSettings.scale, 0.0F, 0.51F,
                             com.badlogic.gdx.math.d.K),
                     com.badlogic.gdx.e.a.a.a.a(new ClearDialogOnNoRunnable(this))));
-        } else if ("yes".equals(s)) {
+        } else if ("yes".equals(name)) {
             // Fades the shared dimmer and the stage out together over 0.25 s before quitting.
             GameSettings.backgroundStage.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0F, 0.25F)));
             owner.owner.stage.a(com.badlogic.gdx.e.a.a.a.a(
