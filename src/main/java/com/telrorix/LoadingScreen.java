@@ -166,7 +166,7 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
 
     @Override
     public final void e() {
-        // Disposing the manager frees every texture it loaded.
+        // Finishes anything still queued; the manager itself stays in use by the next screens.
         assetManager.b();
         if (this.overlay != null) {
             this.overlay.c();
