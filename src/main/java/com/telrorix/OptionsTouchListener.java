@@ -33,8 +33,8 @@ final class OptionsTouchListener extends com.badlogic.gdx.e.a.h {
                             com.badlogic.gdx.e.a.a.a.a(0.95F, 0.95F, 0.1F),
                             com.badlogic.gdx.e.a.a.a.a(1.0F, 1.0F, 0.1F)));
                 }
-                // Any button named "snake" also pulses the Ladder label passed in, alongside its own
-                // label.
+                // Any button named "snake" also pulses the Ladder label passed in, alongside its
+                // own label.
                 if (actor.d.equals("snake")) {
                     ladderLabel.a(
                             com.badlogic.gdx.e.a.a.a.a(
