@@ -388,7 +388,7 @@ final public class DiceGameScreen extends p implements v {
         System.out.println(" checking only one ");
 
         for(byte index = 0; index < this.players.length; ++index) {
-            if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square && token != this.players[index]) {
+            if(!this.players[index].finished && token != this.players[index] && this.players[index].square == token.square) {
                 ++this.sameSquareCount;
             }
         }
